@@ -1,0 +1,78 @@
+package app.base;
+
+import android.app.AlertDialog;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.files.FilePickerViewModel;
+import app.files.ScanViewModel;
+import app.handlers.ConfirmClickListener;
+import app.handlers.DependencyProvider;
+import app.handlers.DialogClickListener;
+import app.observer.BooleanObserver;
+import app.view.ViewCallbacks;
+
+/**
+ * Base for scan screens. It holds the scan and file picker view models and starts the scan export
+ * chain.
+ */
+public abstract class PdfScanActivity extends BaseActivity2 implements ViewCallbacks {
+    public static final int ZERO = 0;
+
+    public final ScanViewModel getScanViewModel() {
+        return (ScanViewModel) scanViewModel.getValue();
+    }
+    /**
+     * Backs getFileViewModel, not getScanViewModel.
+     */
+    public final P6.d_2 auxViewModel = i5.I_2.u(new DependencyProvider(this, 9));
+    public final P6.d_2 scanViewModel = i5.I_2.u(new DependencyProvider(this, 8));
+
+    @Override
+    public void setupObservers() {
+        // The observer is bound to this activity's lifecycle, so it stops when the activity is
+        // destroyed.
+        B_2 loading = getScanViewModel().loading;
+        BooleanObserver observer = new BooleanObserver(this, 4);
+        loading.e(this, new Z_2(10, observer));
+    }
+
+    /**
+     * ps becomes the scaling target in CollectScanUrisCoroutine, and items are the pages to
+     * export.
+     */
+    public final void startScan(String fileName, int ps, ArrayList items, boolean skipConfirm) {
+        LifecycleCoroutineScopeImpl lifecycleScope = Q.c_2.i(this);
+        r7.d_2 dispatcher = l7.G_2.a;
+        i5.I_2.t(lifecycleScope, q7.q_2.a, new ScanLoadCoroutine(this, ps, items, fileName, skipConfirm, null), 2);
+    }
+
+
+    public final FilePickerViewModel getFileViewModel() {
+        return (FilePickerViewModel) auxViewModel.getValue();
+    }
+    public final void showConfirmDialog(String title, String message, b7.a_2 callback) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setCancelable(false).setPositiveButton(getString(2131952914), new ConfirmClickListener(callback, 1)).setNegativeButton(getString(2131952248), new DialogClickListener(1)).show();
+    }
+    /**
+     * Uses the same dispatcher argument that ScanLoadCoroutine uses for bitmap work.
+     */
+    public final void updateThumbnails(List lstUri, boolean fromList) {
+        i5.I_2.k(lstUri, "lstUri");
+        i5.I_2.t(Q.c_2.i(this), l7.G_2.b, new UpdateThumbnailsCoroutine(lstUri, this, fromList, null), 2);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is also ignored while loading has no value yet, because only FALSE passes.
+        if (i5.I_2.b(getScanViewModel().loading.d(), Boolean.FALSE)) {
+            super.onBackPressed();
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.filelist;
+
+import h1.j0_2;
+
+import app.ui.binding.ItemFileGridBinding;
+
+public final class LanguageViewHolder extends j0_2 {
+
+    public final Storage owner;
+    public final ItemFileGridBinding binding;
+
+    public LanguageViewHolder(Storage owner, ItemFileGridBinding binding) {
+        // The binding's root view becomes the holder's item view.
+        super(binding.root);
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

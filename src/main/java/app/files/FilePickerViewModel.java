@@ -1,0 +1,55 @@
+package app.files;
+
+import android.app.Application;
+
+import androidx.lifecycle.F_2;
+
+import app.base.AppViewModel;
+
+import app.types.FileType;
+
+import i5.I_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FilePickerViewModel extends AppViewModel {
+    public final F_2 items;
+    public final F_2 progress;
+    public final F_2 resultList;
+    public FileType fileType;
+    public List selectedItems;
+
+    public FilePickerViewModel(Application application) {
+        super(application);
+
+        I_2.k(application, "application");
+
+        F_2 itemsData = new F_2();
+
+        this.items = itemsData;
+
+        this.progress = new F_2();
+        this.resultList = new F_2();
+        this.fileType = FileType.DOCUMENT;
+        this.selectedItems = new ArrayList();
+    }
+
+    /**
+     * Never returns null. When resultList holds none, a fresh empty list is returned without being
+     * stored, so adding to it leaves resultList unchanged.
+     */
+    public final List currentResults() {
+        List list = (List) this.resultList.d();
+        return list == null ? new ArrayList() : list;
+    }
+
+    /**
+     * selectedItems is replaced, not cleared, so any list taken earlier keeps its old contents.
+     */
+    public final void reset() {
+        this.fileType = FileType.DOCUMENT;
+        this.selectedItems = new ArrayList();
+        this.resultList.l(new ArrayList());
+    }
+}

@@ -1,0 +1,50 @@
+package app.files;
+
+import android.app.Application;
+
+import androidx.lifecycle.F_2;
+
+import app.base.AppViewModel;
+
+import app.data.FileRepository;
+
+import i5.I_2;
+
+import java.util.ArrayList;
+
+import l7.G_2;
+
+import T.g_2;
+
+public final class PdfListViewModel extends AppViewModel {
+    public final FileRepository repository;
+    public final F_2 pdfFiles;
+    public final ArrayList cache;
+    public final F_2 progress;
+    public final F_2 status;
+
+    public PdfListViewModel(Application application, FileRepository fileRepository) {
+        super(application);
+
+        I_2.k(application, "application");
+        I_2.k(fileRepository, "repository");
+
+        this.repository = fileRepository;
+
+        this.pdfFiles = new F_2();
+        this.cache = new ArrayList();
+        this.progress = new F_2();
+
+        F_2 statusData = new F_2();
+
+        this.status = statusData;
+    }
+
+    /**
+     * Each call starts a separate PdfFileLoader, which rereads all pdf rows and replaces the
+     * contents of pdfFiles.
+     */
+    public final void loadPdfFiles() {
+        I_2.t(g_2.y(this), G_2.b, new PdfFileLoader(this, null), 2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.transform;
+
+import load.Options;
+
+import engine.Resource;
+
+/**
+ * Shared no-op instance: transform returns the same resource object unchanged.
+ */
+public final class IdentityTransformation implements ResourceTransformation {
+    public static final IdentityTransformation IDENTITY = new IdentityTransformation();
+
+    @Override
+    public final Resource transform(Resource resource, Options options) {
+        return resource;
+    }
+}

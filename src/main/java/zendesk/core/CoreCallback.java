@@ -1,0 +1,7 @@
+package zendesk.core;
+
+/**
+ * Declares no methods, so any class may implement it.
+ */
+public interface CoreCallback {
+}

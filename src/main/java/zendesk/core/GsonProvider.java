@@ -1,0 +1,40 @@
+package zendesk.core;
+
+import camp.jaxi.Provider;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.zendesk.service.ZendeskDateTypeAdapter;
+
+import java.util.Date;
+
+import reflect.TypeReference;
+
+public final class GsonProvider implements Provider {
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    @Override
+    public final Object get() {
+        GsonBuilder builder = new GsonBuilder();
+        // Field names map to lower case with underscores: userId becomes "user_id".
+        builder.fieldNamingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+        // Exclude transient (128) and static (8) fields.
+        int[] modifiers = {128, 8};
+        // Cloned so the builder's previous excluder is left untouched.
+        Excluder excluder = builder.excluder.clone();
+        // Reset before OR-ing, so the result is exactly 128 | 8 = 136, whatever the clone held.
+        excluder.modifiers = 0;
+        for (int i = 0; i < 2; i++) {
+            excluder.modifiers = modifiers[i] | excluder.modifiers;
+        }
+        builder.excluder = excluder;
+        ZendeskDateTypeAdapter adapter = new ZendeskDateTypeAdapter();
+        // Date fields use ZendeskDateTypeAdapter instead of Gson's default date handling.
+        TypeAdapterFactory factory = TypeAdapters.newFactory(new TypeReference<>(Date.class), adapter);
+        builder.factories.add(factory);
+        return builder.create();
+    }
+}
