@@ -1,0 +1,143 @@
+package com.ellaren.pdfreaderver4;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of a start, as Android does it: Robolectric has created the Application from the
+ * manifest; this reads the launcher activity from the manifest, starts it with an optional intent
+ * (-Dlaunch.data=URI, -Dlaunch.extras=key=value,...), lets the main looper run, follows the
+ * activities that the app starts, prints each one reached and the texts of the last screen, and
+ * saves that screen as a PNG (-Dlaunch.png, default target/screen.png). Run by the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        String name = launcherActivity(new File(System.getProperty("launch.manifest", "src/main/AndroidManifest.xml")));
+        Class<?> cls;
+        try {
+            cls = Class.forName(name);
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
+            System.out.println("LAUNCH: the launcher activity " + name + " is not in the build yet (missing: " + e.getMessage() + ")");
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        String data = System.getProperty("launch.data", "");
+        if (!data.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+        }
+        for (String pair : System.getProperty("launch.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), cls));
+        Activity last = start(cls, intent);
+        long seconds = Long.getLong("launch.seconds", 15);
+        for (int step = 0; step < seconds * 4; step++) {
+            ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && last != null) {
+                next = shadowOf(last).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                Activity started = start(Class.forName(next.getComponent().getClassName()), next);
+                if (started != null) {
+                    last = started;
+                }
+            }
+        }
+        if (last == null) {
+            return;
+        }
+        List<String> texts = new ArrayList<>();
+        View root = last.getWindow().getDecorView();
+        collectTexts(root, texts);
+        System.out.println("LAUNCH: last screen " + last.getClass().getName() + " texts: " + texts);
+        File png = new File(System.getProperty("launch.png", "target/screen.png"));
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("LAUNCH: screen saved as " + png.getAbsolutePath());
+    }
+
+    private static Activity start(Class<?> cls, Intent intent) {
+        System.out.println("LAUNCH: activity " + cls.getName() + " " + intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
+            return activity;
+        } catch (RuntimeException | LinkageError e) {
+            System.out.println("LAUNCH: " + cls.getName() + " failed to start: " + e);
+            e.printStackTrace(System.out);
+            return null;
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static String launcherActivity(File manifest) throws Exception {
+        org.w3c.dom.Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(manifest);
+        String pkg = doc.getDocumentElement().getAttribute("package");
+        NodeList activities = doc.getElementsByTagName("activity");
+        for (int i = 0; i < activities.getLength(); i++) {
+            Element activity = (Element) activities.item(i);
+            NodeList categories = activity.getElementsByTagName("category");
+            for (int j = 0; j < categories.getLength(); j++) {
+                if ("android.intent.category.LAUNCHER".equals(((Element) categories.item(j)).getAttribute("android:name"))) {
+                    String name = activity.getAttribute("android:name");
+                    return name.startsWith(".") ? pkg + name : name;
+                }
+            }
+        }
+        throw new IllegalStateException("no launcher activity in " + manifest);
+    }
+}
