@@ -55,7 +55,7 @@ public final class SplashStartupRunnable implements Runnable {
                                         // flag is set only when access is held, but
                                         // DocumentActivity opens either way.
                                         if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : SelfPermissions.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && SelfPermissions.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                                            AdConfig.scanShortcutPending = true;
+                                            AdConfig.openCameraPending = true;
                                         }
 
                                         activity.openDocumentActivity();
