@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.analytics.AnalyticsConstants;
+import analytics.AnalyticsConstants;
 import app.filelist.LanguageAdapter;
 import app.tasks.ActivityDelayedTask;
 import com.ellaren.pdfreaderver4.activity.DocumentActivity;

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.ui.binding.DrawerMainBinding;
 import handlers.RatingState;
-import handlers.ReviewCompleteListener;
+import app.handlers.ReviewCompleteListener;
 import review.ReviewController;
 import runtime.Intrinsics;
 import service.ReviewService;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.AnalyticsConstants;
+import analytics.AnalyticsConstants;
 import app.base.BaseActivity2;
 import app.handlers.ActionConfigLambda;
 import app.handlers.DependencyProvider;

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsConstants
+import analytics.AnalyticsConstants
 import app.base.BaseView
 import app.date.DateFormatter
 import app.filelist.FileAdapter2
