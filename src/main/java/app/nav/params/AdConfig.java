@@ -4,6 +4,8 @@ import androidx.lifecycle.F_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * The app's ad settings and cached ads. The switches are filled from remote config when the splash
  * or notification screen has fetched it (see K.Z_2 and MultiCallback); the cached native ads are
@@ -88,4 +90,30 @@ public final class AdConfig {
     public static final F_2<Boolean> bottomAdState = bottomAdTrigger;
     public static final F_2<Boolean> fullScreenTrigger = new F_2<>();
     public static final F_2<Boolean> fullScreenAdState = fullScreenTrigger;
+
+    /** Takes the switches from remote config; each key sets every name its value stands under. */
+    public static void load(RemoteConfig config) {
+        bannerEnabled = showBanner = showHomeBanner = config.getBoolean("banner_all");
+        interstitialEnabled = interAdEnabled = interEnabled = config.getBoolean("inter_all");
+        adEnabled = showOpenFileAds = config.getBoolean("inter_open_file");
+        firstInterSplashEnabled = config.getBoolean("inter_splash_first");
+        interSplashEnabled = showInterSplash = config.getBoolean("inter_splash");
+        nativeLanguageEnabled = config.getBoolean("native_language");
+        nativeLanguageSingleEnabled = config.getBoolean("native_language_single");
+        useSingleNativeId = config.getBoolean("native_single_id");
+        startAdEnabled = config.getBoolean("native_language_start");
+        primarAdsOn = useAltTopAd = config.getBoolean("native_top_high");
+        topEnabled = isTopAdEnabled = config.getBoolean("native_top");
+        primaryTopEnabled = isAltTopAdEnabled = config.getBoolean("native_top_high_enabled");
+        secondaryAdsOn = useAltBottomAd = config.getBoolean("native_bottom_high");
+        bottomEnabled = isBottomAdEnabled = config.getBoolean("native_bottom");
+        secondaryBottomEnabled = isAltBottomAdEnabled = config.getBoolean("native_bottom_high_enabled");
+        introFirstNativeFull = config.getBoolean("native_intro_1_high");
+        introSecondNativeFull = config.getBoolean("native_intro_2_high");
+        isLoadFullAd = isFullScreenAdEnabled = adsAllowed = config.getBoolean("native_full_screen_intro");
+        nativeFullEnabled = config.getBoolean("native_full_home");
+        nativeDialogEnabled = config.getBoolean("native_exit_dialog");
+        nativeFilesEnabled = config.getBoolean("native_files");
+        enabled = initialized = adsEnabled = true;
+    }
 }
