@@ -179,7 +179,7 @@ public final class CoreProvider implements Provider {
                 // Each call wraps the header interceptor in a fresh config; nothing is cached
                 // between calls.
                 NetworkInterceptorConfig config = new NetworkInterceptorConfig();
-                config.interceptor = headerInterceptor;
+                config.headerInterceptor = headerInterceptor;
                 return config;
             }
             case 23: {

@@ -20,21 +20,16 @@ public final class GsonProvider implements Provider {
     public final Object get() {
         GsonBuilder builder = new GsonBuilder();
         // Field names map to lower case with underscores: userId becomes "user_id".
-        builder.fieldNamingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+        builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
         // Exclude transient (128) and static (8) fields.
         int[] modifiers = {128, 8};
         // Cloned so the builder's previous excluder is left untouched.
-        Excluder excluder = builder.excluder.clone();
         // Reset before OR-ing, so the result is exactly 128 | 8 = 136, whatever the clone held.
-        excluder.modifiers = 0;
-        for (int i = 0; i < 2; i++) {
-            excluder.modifiers = modifiers[i] | excluder.modifiers;
-        }
-        builder.excluder = excluder;
+        builder.excludeFieldsWithModifiers(modifiers);
         ZendeskDateTypeAdapter adapter = new ZendeskDateTypeAdapter();
         // Date fields use ZendeskDateTypeAdapter instead of Gson's default date handling.
         TypeAdapterFactory factory = TypeAdapters.newFactory(new TypeReference<>(Date.class), adapter);
-        builder.factories.add(factory);
+        builder.registerTypeAdapterFactory(factory);
         return builder.create();
     }
 }

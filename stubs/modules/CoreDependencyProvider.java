@@ -1,0 +1,17 @@
+package modules;
+
+import camp.jaxi.Provider;
+
+/**
+ * Stand-in for the Zendesk SDK (not served): a module provider of its graph.
+ */
+public final class CoreDependencyProvider implements Provider {
+
+    public CoreDependencyProvider(Object owner, int id) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
