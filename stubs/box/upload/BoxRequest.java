@@ -1,0 +1,27 @@
+package box.upload;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+
+import model.RequestConfig;
+
+/**
+ * Stand-in for the Box Content SDK (not served): BoxRequest: the response class, URL, method, query parameters and session of one request (nothing is sent here).
+ */
+public abstract class BoxRequest implements Serializable {
+    public final Class<?> responseClass;
+    public String url;
+    public int requestMethod;
+    public final LinkedHashMap<String, String> queryParams = new LinkedHashMap<>();
+    public final RequestConfig session;
+
+    public BoxRequest(Class<?> responseClass, String requestUrl, RequestConfig session) {
+        this.responseClass = responseClass;
+        this.url = requestUrl;
+        this.session = session;
+    }
+
+    public Class<?> getResponseClass() {
+        return this.responseClass;
+    }
+}

@@ -1,0 +1,15 @@
+package box.upload;
+
+import model.RequestConfig;
+
+/**
+ * Stand-in for the Box Content SDK (not served): BoxRequestDownload, with its byte range (rangeStart/rangeEnd, -1 for the whole file).
+ */
+public abstract class BoxRequestPaged extends BoxRequest {
+    public long offset = -1;
+    public long limit = -1;
+
+    public BoxRequestPaged(Class<?> responseClass, String requestUrl, RequestConfig session) {
+        super(responseClass, requestUrl, session);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook SDK (its login is not used here): the access token type.
+ */
+public final class AccessToken {
+}
