@@ -51,8 +51,8 @@ public final class DocumentActionHandler implements b7.l_2 {
                 DrawerMainBinding binding = (DrawerMainBinding) activity.getBinding();
                 DrawerMainBinding binding2 = (DrawerMainBinding) activity.getBinding();
                 i5.I_2.h(tabIndex);
-                F4.g_2 tab = binding2.tabLayout.f(tabIndex);
-                binding.tabLayout.i(tab, true);
+                com.google.android.material.tabs.TabLayout.Tab tab = binding2.tabLayout.getTabAt(tabIndex);
+                binding.tabLayout.selectTab(tab, true);
             }
             case 1 -> {
                 ImageView onClick = (ImageView) obj;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 public final class IntroPagerAdapter extends androidx.viewpager2.adapter.d_2 {
    public final Integer[] layouts = new Integer[]{2131558596, 2131558597, 2131558598};
 
-   public IntroPagerAdapter(androidx.fragment.app.V_2 fragmentManager, androidx.lifecycle.o_2 lifecycle) {
+   public IntroPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
    }
 

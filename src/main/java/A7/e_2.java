@@ -1,0 +1,39 @@
+package A7;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * greenrobot EventBus under its minified name, on the default bus: b() = getDefault, e = post,
+ * c = the bus's sticky events (what the callers' inlined postSticky fills).
+ */
+public final class e_2 {
+    private static e_2 instance;
+
+    public final EventBus a;
+    public final Map<Class<?>, Object> c;
+
+    private e_2(EventBus bus) {
+        this.a = bus;
+        try {
+            Field field = EventBus.class.getDeclaredField("stickyEvents");
+            field.setAccessible(true);
+            this.c = (Map<Class<?>, Object>) field.get(bus);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static synchronized e_2 b() {
+        if (instance == null) {
+            instance = new e_2(EventBus.getDefault());
+        }
+        return instance;
+    }
+
+    public void e(Object event) {
+        this.a.post(event);
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.lifecycle;
+
+/**
+ * MutableLiveData under its minified name: i = postValue, l = setValue.
+ */
+public class F_2<T> extends B_2<T> {
+
+    public F_2() {
+    }
+
+    public F_2(T value) {
+        super(value);
+    }
+
+    public void i(T value) {
+        postValue(value);
+    }
+
+    public void l(T value) {
+        setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * androidx.viewbinding.ViewBinding under the name that some screens use for it.
+ */
+public interface ScreenBinding extends androidx.viewbinding.ViewBinding {
+}

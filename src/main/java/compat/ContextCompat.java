@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * androidx.core.content.ContextCompat under the name that some files use for it.
+ */
+public final class ContextCompat extends androidx.core.content.ContextCompat {
+}
