@@ -15,6 +15,7 @@ public final class e_2 {
     public final EventBus a;
     public final Map<Class<?>, Object> c;
 
+    @SuppressWarnings("unchecked")
     private e_2(EventBus bus) {
         this.a = bus;
         try {

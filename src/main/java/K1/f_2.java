@@ -11,6 +11,7 @@ import kotlin.Pair;
  */
 public final class f_2 {
 
+    @SuppressWarnings("unchecked")
     public static Bundle b(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }

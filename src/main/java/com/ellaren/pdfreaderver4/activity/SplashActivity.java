@@ -75,9 +75,9 @@ public final class SplashActivity extends BaseActivity2 {
     public SplashActivity() {
         // Result launchers must be registered before the activity starts. Registering in the
         // constructor meets that rule.
-        androidx.activity.result.d_2 permissionLauncher = new androidx.activity.result.d_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new v.d_2(0), new SplashPermissionCallback(this, 0)));
+        androidx.activity.result.d_2 permissionLauncher = new androidx.activity.result.d_2(registerForActivityResult(new v.d_2(0), new SplashPermissionCallback(this, 0)));
         this.permissionLauncher = permissionLauncher;
-        androidx.activity.result.d_2 settingsLauncher = new androidx.activity.result.d_2(registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new e_2(), new SplashPermissionCallback(this, 1)));
+        androidx.activity.result.d_2 settingsLauncher = new androidx.activity.result.d_2(registerForActivityResult(new e_2(), new SplashPermissionCallback(this, 1)));
         this.settingsLauncher = settingsLauncher;
     }
 
