@@ -41,6 +41,7 @@ public final class g_2 {
             this.koin = koin;
         }
 
+        @SuppressWarnings("unchecked")
         public Object a(Qualifier qualifier, KClass clazz, Function0 parameters) {
             return this.koin.get(clazz, qualifier, parameters);
         }

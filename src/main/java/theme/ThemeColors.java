@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 /**
  * The status bar colour of a context's theme (android:statusBarColor).
  */
+@SuppressWarnings("deprecation")
 public final class ThemeColors {
 
     public static int getStatusBarColor(Context context) {

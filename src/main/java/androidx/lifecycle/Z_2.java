@@ -15,6 +15,7 @@ public final class Z_2 implements Observer<Object> {
         this.b = function;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void onChanged(Object value) {
         this.b.invoke(value);
