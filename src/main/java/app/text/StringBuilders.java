@@ -1,0 +1,13 @@
+package app.text;
+
+/**
+ * An outlined string concatenation: appends two strings to a builder and returns its text.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,7 @@
+package continuation;
+
+/**
+ * Kotlin's Continuation (the same as S6.g_2).
+ */
+public interface Continuation2<T> extends S6.g_2<T> {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * kotlinx.coroutines' CoroutineScope.
+ */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

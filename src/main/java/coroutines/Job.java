@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * kotlinx.coroutines' Job.
+ */
+public interface Job extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,7 @@
+package holder;
+
+/**
+ * Kotlin's Lazy.
+ */
+public interface Storage<T> extends kotlin.Lazy<T> {
+}

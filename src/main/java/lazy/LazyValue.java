@@ -1,0 +1,7 @@
+package lazy;
+
+/**
+ * Kotlin's Lazy.
+ */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}

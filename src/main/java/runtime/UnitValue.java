@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * Kotlin's Unit: INSTANCE is the one P6.l_2.a.
+ */
+public interface UnitValue {
+    UnitValue INSTANCE = P6.l_2.a;
+}

@@ -1,0 +1,9 @@
+package util;
+
+/**
+ * Kotlin's list builders: the same as app.util.CollectionUtils.
+ */
+public final class CollectionUtils extends app.util.CollectionUtils {
+    private CollectionUtils() {
+    }
+}
