@@ -102,7 +102,7 @@ public abstract class BaseActivity2 extends CompatActivity {
      * screen unless access is already granted. Below 30 it asks for the runtime read and write
      * permissions instead.
      */
-    public final void requestAllFilesAccess(FileCallback function1, DialogCallback function0) {
+    public final void requestAllFilesAccess(b7.l_2 function1, b7.a_2 function0) {
         ActivityLauncher result = this.resultLauncher;
         AppOpenManager.getInstance().disableAppResumeWithActivity(DocumentActivity.class);
         if (Build.VERSION.SDK_INT >= 30) {

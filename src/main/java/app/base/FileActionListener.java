@@ -33,7 +33,7 @@ import java.util.List;
  * actionId picks which dialog opens for the first file in the list passed to invoke. Ids other
  * than 0 to 4 fall to the save dialog.
  */
-public final class FileActionListener implements FileCallback {
+public final class FileActionListener implements b7.l_2 {
     public final int actionId;
     public final BaseFileFragment owner;
 

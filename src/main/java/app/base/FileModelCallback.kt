@@ -21,7 +21,7 @@ class FileModelCallback(
     private val filePath: Serializable, // String (kind 0) or FileModel (kind 1)
     private val onNext: Any,    // List<String> (kind 0) or the next-step callback (kind 1)
     private val kind: Int
-) : (Any?, Any?) -> Unit {
+) : b7.p_2<Any?, Any?, Unit> {
 
     override fun invoke(dialog: Any?, data: Any?) {
         when (kind) {

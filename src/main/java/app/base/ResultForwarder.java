@@ -12,7 +12,7 @@ import support.Checks;
  * unbox a Boolean and pass it on; kinds 1 and 2 pass the List through unchanged. A value of the
  * wrong type fails with ClassCastException.
  */
-public final class ResultForwarder implements FileCallback {
+public final class ResultForwarder implements b7.l_2 {
     public final int kind;
     public final FileCallback callback;
 

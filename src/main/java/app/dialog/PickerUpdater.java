@@ -22,7 +22,7 @@ import core.UnitValue;
 /**
  * Callback used by ItemPickerDialog for two jobs, chosen by type. Both return UnitValue.INSTANCE.
  */
-public final class PickerUpdater implements FileCallback {
+public final class PickerUpdater implements b7.l_2 {
     // 0 updates the done label after a selection, any other value loads the file list
     public final int type;
     public final ItemPickerDialog dialog;

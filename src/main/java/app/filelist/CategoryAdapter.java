@@ -24,7 +24,7 @@ import java.util.List;
  * Items are CategoryItem objects. Each row shows a title from a string resource and a tinted icon.
  */
 public final class CategoryAdapter extends ItemListAdapter {
-    public FileCallback clickCallback;
+    public b7.l_2 clickCallback;
 
     public CategoryAdapter(Context context, List list) {
         super(context, list);

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ImageGridAdapter3 extends ItemListAdapter {
     public LayoutMode displayMode;
-    public FileCallback onImageClick;
+    public b7.l_2 onImageClick;
     /**
      * Images load through imageContext, not the base context. This class never assigns it, so
      * callers set it.

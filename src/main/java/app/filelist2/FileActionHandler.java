@@ -22,7 +22,7 @@ import java.util.List;
  * picker list; any other kind renames a file. Owner and target change type with kind, so a
  * mismatched kind fails the casts.
  */
-public final class FileActionHandler implements ItemLongClickListener {
+public final class FileActionHandler implements b7.p_2 {
 
     public final int kind;
     public final Object owner;

@@ -15,7 +15,7 @@ import app.scope.ViewModelScopes;
  * Kind 0 receives whether the file can be opened. Any other kind receives a FileAction for the
  * file and passes it to handleFunctionState.
  */
-public final class FileModelHandler implements FileCallback {
+public final class FileModelHandler implements b7.l_2 {
 
     public final int kind;
     public final FileListFragment owner;

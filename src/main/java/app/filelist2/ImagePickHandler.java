@@ -24,7 +24,7 @@ import java.util.List;
  * another order) receives the picked uris and swaps them into the list. Which constructor is used
  * fixes the kind.
  */
-public final class ImagePickHandler implements FileCallback {
+public final class ImagePickHandler implements b7.l_2 {
 
     public final int kind;
     public final ImageItem item;

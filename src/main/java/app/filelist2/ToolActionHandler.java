@@ -20,7 +20,7 @@ import com.ellaren.pdfreaderver4.model.FileModel;
 import java.util.List;
 
 /* Click callback on the tools category list */
-public final class ToolActionHandler implements FileCallback {
+public final class ToolActionHandler implements b7.l_2 {
     /**
      * actionIndex picks the behavior of invoke. 0 handles a click on a ToolItem. 1 and every other
      * value handle a list of picked files.

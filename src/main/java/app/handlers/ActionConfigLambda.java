@@ -30,7 +30,7 @@ import java.util.HashSet;
  * Callbacks chosen by index. Most only cast the argument and return UnitValue. The cast still
  * runs, so a wrong argument type throws ClassCastException even in the no-op cases.
  */
-public final class ActionConfigLambda implements FileCallback {
+public final class ActionConfigLambda implements b7.l_2 {
   public final int index;
 
   public ActionConfigLambda(int index) {

@@ -40,7 +40,7 @@ class NativeAdDialog : Dialog {
      * must not be read before the dialog is created.
      */
     constructor(
-        context: Context, callback: DialogCallback?
+        context: Context, callback: DialogCallback<Unit>?
     ) : super(context) {
         kind = TYPE_DIALOG
         listener = callback

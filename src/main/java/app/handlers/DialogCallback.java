@@ -1,0 +1,7 @@
+package app.handlers;
+
+/**
+ * Kotlin's Function0.
+ */
+public interface DialogCallback<R> extends kotlin.jvm.functions.Function0<R> {
+}
