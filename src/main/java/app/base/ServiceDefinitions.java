@@ -29,7 +29,7 @@ import reflect.ClassMapping;
 
 import com.ellaren.pdfreaderver4.database.AppDatabase;
 
-import repository.FileRepository;
+import app.data.FileRepository;
 
 import java.util.HashMap;
 

@@ -11,7 +11,7 @@ import android.os.Build;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.ellaren.pdfreaderver4.model.FileModel;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import db.AppDatabase2;
 import db.FileEntityDao;
@@ -30,7 +30,7 @@ import shape.ArcShape;
 
 import sql.SharedStatement;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import theme.ThemeAttributes;
 
@@ -55,7 +55,7 @@ public final class FileDao {
      * database methods' casts do not apply to an instance built this way.
      */
     public FileDao(Context context) {
-        TypedArray attributes = context.obtainStyledAttributes(ThemeAttributes.resolve(context, 2130969463, k_2.class.getCanonicalName()).data, Styleable.calendarStyle);
+        TypedArray attributes = context.obtainStyledAttributes(ThemeAttributes.resolve(context, 2130969463, MaterialCalendar.class.getCanonicalName()).data, Styleable.calendarStyle);
         // An attribute that is not set yields resource id 0, which is passed to ArcShape.create
         // unchanged.
         this.database = ArcShape.create(context, attributes.getResourceId(4, 0));
@@ -120,7 +120,7 @@ public final class FileDao {
         ((AppDatabase2) this.database).assertNotSuspended();
         // The statement is acquired before the transaction and released in the outer finally, so
         // it is handed back even if beginTransaction() or the update throws.
-        SqliteStatement statement = ((SharedStatement) this.deleteStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedStatement) this.deleteStatement).acquire();
         try {
             ((AppDatabase2) this.database).beginTransaction();
             try {
@@ -198,7 +198,7 @@ public final class FileDao {
             FileEntityDao fileEntityDao = (FileEntityDao) this.fileInserter;
             // One statement is bound and executed per element, then released before the
             // transaction is marked successful.
-            SqliteStatement statement = fileEntityDao.acquire();
+            SupportSQLiteStatement statement = fileEntityDao.acquire();
             try {
                 java.util.Iterator it = files.iterator();
                 while (it.hasNext()) {
@@ -226,6 +226,60 @@ public final class FileDao {
             ((AppDatabase2) this.database).setTransactionSuccessful();
         } finally {
             ((AppDatabase2) this.database).endTransaction();
+        }
+    }
+
+    /**
+     * Goes through the adapter stored in deleteAllStatement, FileEntityAdapter kind 0: removes the
+     * row with the file's path.
+     */
+    public final void deleteFile(FileModel file) {
+        ((AppDatabase2) this.database).assertNotSuspended();
+        ((AppDatabase2) this.database).beginTransaction();
+        try {
+            ((FileEntityDao) this.deleteAllStatement).handle(file);
+            ((AppDatabase2) this.database).setTransactionSuccessful();
+        } finally {
+            ((AppDatabase2) this.database).endTransaction();
+        }
+    }
+
+    // FileStatement kind 1, held in updateFileStatement.
+    public final void deleteByPath(String path) {
+        SupportSQLiteStatement statement = ((SharedStatement) this.updateFileStatement).acquire();
+        statement.bindString(1, path);
+        execute((SharedStatement) this.updateFileStatement, statement);
+    }
+
+    // FileStatement kind 2, held in favoriteStatement.
+    public final void updateFavorite(boolean isFavorite, String path) {
+        SupportSQLiteStatement statement = ((SharedStatement) this.favoriteStatement).acquire();
+        statement.bindLong(1, isFavorite ? 1 : 0);
+        statement.bindString(2, path);
+        execute((SharedStatement) this.favoriteStatement, statement);
+    }
+
+    // FileStatement kind 3, held in paint.
+    public final void updatePassword(String password, String path) {
+        SupportSQLiteStatement statement = ((SharedStatement) this.paint).acquire();
+        if (password == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, password);
+        }
+        statement.bindString(2, path);
+        execute((SharedStatement) this.paint, statement);
+    }
+
+    private void execute(SharedStatement shared, SupportSQLiteStatement statement) {
+        ((AppDatabase2) this.database).assertNotSuspended();
+        ((AppDatabase2) this.database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((AppDatabase2) this.database).setTransactionSuccessful();
+        } finally {
+            ((AppDatabase2) this.database).endTransaction();
+            shared.release(statement);
         }
     }
 

@@ -1,0 +1,26 @@
+package app.files;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Re-scans the device's documents into the store, then ends the list's loading state.
+ */
+public final class FileSearchReloadTask extends StoreTask {
+    public final FileSearchViewModel viewModel;
+
+    public FileSearchReloadTask(FileSearchViewModel viewModel, Continuation<?> completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    StoreTask copy(Continuation<?> completion) {
+        return new FileSearchReloadTask(this.viewModel, completion);
+    }
+
+    @Override
+    void run() {
+        this.viewModel.repository.scanFiles();
+        this.viewModel.loading.postValue(Boolean.FALSE);
+    }
+}
