@@ -22,12 +22,12 @@ abstract class StoreTask extends SuspendLambda implements Function2<CoroutineSco
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return copy(completion);
+        return (Continuation) copy(completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((StoreTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return copy(completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
