@@ -9,9 +9,8 @@ import android.app.Application;
 import android.os.Environment;
 
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
-import app.file.store.FileDao;
 import app.file.store.FileListQuery;
 
 import com.ellaren.pdfreaderver4.database.AppDatabase;
@@ -50,7 +49,7 @@ public class FileRepositoryTest {
 
     @Before
     public void setUp() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         database = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build();
         repository = new FileRepository(app, database);
         root = Environment.getExternalStorageDirectory();
