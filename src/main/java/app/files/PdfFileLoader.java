@@ -67,7 +67,7 @@ public final class PdfFileLoader extends U6.g_2 implements b7.p_2 {
         statement.p(7, sort);
         statement.p(8, sort);
         statement.p(9, sort);
-        ((z_2) fileDao.db).b();
+        ((z_2) fileDao.database).b();
         Cursor cursor = com.bumptech.glide.e_2.v((z_2) fileDao.db, statement, false);
         ArrayList list;
         try {

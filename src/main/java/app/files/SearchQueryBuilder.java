@@ -69,7 +69,7 @@ public final class SearchQueryBuilder implements b7.l_2 {
                 } else {
                     statement.i(3, pattern);
                 }
-                liveData = ((z_2) fileDao.db).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 1));
+                liveData = ((z_2) fileDao.database).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 1));
             } else {
                 int allTypes = I_2.b(type, "all") ? 1 : 0;
                 I_2.h(query);
@@ -85,7 +85,7 @@ public final class SearchQueryBuilder implements b7.l_2 {
                 } else {
                     statement.i(3, pattern);
                 }
-                liveData = ((z_2) fileDao.db).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 0));
+                liveData = ((z_2) fileDao.database).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 0));
             }
         } else {
             // Bookmark search keeps only is_favorite rows. Unlike the other sorted queries, it
@@ -117,7 +117,7 @@ public final class SearchQueryBuilder implements b7.l_2 {
                 statement.p(7, sort);
                 statement.p(8, sort);
                 statement.p(9, sort);
-                liveData = ((z_2) fileDao.db).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 2));
+                liveData = ((z_2) fileDao.database).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 2));
             } else if (I_2.b(type, "word")) {
                 int allTypes = I_2.b(type, "all") ? 1 : 0;
                 I_2.h(query);
@@ -140,7 +140,7 @@ public final class SearchQueryBuilder implements b7.l_2 {
                 statement.p(7, sort);
                 statement.p(8, sort);
                 statement.p(9, sort);
-                liveData = ((z_2) fileDao.db).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 4));
+                liveData = ((z_2) fileDao.database).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 4));
             } else {
                 int allTypes = I_2.b(type, "all") ? 1 : 0;
                 I_2.h(query);
@@ -163,7 +163,7 @@ public final class SearchQueryBuilder implements b7.l_2 {
                 statement.p(7, sort);
                 statement.p(8, sort);
                 statement.p(9, sort);
-                liveData = ((z_2) fileDao.db).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 3));
+                liveData = ((z_2) fileDao.database).e.b(new String[]{"file"}, false, new FileListQuery(fileDao, statement, 3));
             }
         }
         return liveData;
