@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's CollectionsKt: N = filterNotNull, V = toList.
  */
+@SuppressWarnings("unchecked")
 public final class o_2 {
     private o_2() {
     }

@@ -1,15 +1,14 @@
 package c7;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
- * Kotlin's FunctionReferenceImpl ({@code b} = the bound receiver).
+ * Kotlin's FunctionReferenceImpl as the callers use it: built with (arity, receiver, owner, name,
+ * signature), {@code b} = the bound receiver. (The real class has a generic Function supertype that
+ * clashes with the raw Function2 its Java subclasses implement.)
  */
-public abstract class g_2 extends FunctionReferenceImpl {
+public abstract class g_2 {
     public final Object b;
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature, 0);
         this.b = receiver;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * Kotlin's Intrinsics checks together with lazy() and launch(), under their shortened names.
  */
+@SuppressWarnings("unchecked")
 public final class I_2 {
     private I_2() {
     }

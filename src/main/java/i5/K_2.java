@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's CollectionsKt under shortened names.
  */
+@SuppressWarnings("unchecked")
 public final class K_2 {
     private K_2() {
     }

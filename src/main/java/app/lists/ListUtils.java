@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's toList and toCollection(ArrayList) under readable names.
  */
+@SuppressWarnings("unchecked")
 public final class ListUtils {
     private ListUtils() {
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job;
  * names of the same helpers (support.Checks, runtime.Intrinsics, util.Intrinsics, ...) extend this
  * class and so share its static members.
  */
+@SuppressWarnings("unchecked")
 public class KotlinHelpers {
     protected KotlinHelpers() {
     }

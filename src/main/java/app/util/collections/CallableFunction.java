@@ -1,12 +1,13 @@
 package app.util.collections;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
- * Kotlin's FunctionReferenceImpl (its bound receiver is the inherited field receiver).
+ * Kotlin's FunctionReferenceImpl as the callers use it: built with (arity, receiver, owner, name,
+ * signature), keeping the bound receiver.
  */
-public abstract class CallableFunction extends FunctionReferenceImpl {
+public abstract class CallableFunction {
+    protected final Object receiver;
+
     public CallableFunction(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature, 0);
+        this.receiver = receiver;
     }
 }
