@@ -1,0 +1,20 @@
+package app.handlers;
+
+import com.ellaren.pdfreaderver4.activity.SplashActivity;
+
+import app.ui.binding.SplashBinding;
+
+/**
+ * Shows the splash progress bar's value as "N%" under it.
+ */
+public final class SplashProgressListener {
+    public final SplashActivity activity;
+
+    public SplashProgressListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onProgress(int progress) {
+        ((SplashBinding) activity.getBinding()).tvProgress.setText(progress + "%");
+    }
+}
