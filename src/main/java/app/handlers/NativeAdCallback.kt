@@ -8,6 +8,7 @@ import app.nav.params.AdConfig
 import app.ui.binding.AdContainerBinding
 import app.ui.binding.FilesFragmentBinding
 import app.ui.binding.LanguageBinding
+import app.ui.binding.LottieRowBinding
 import app.ui.binding.SuccessBinding
 import app.ui.binding.SuccessfullyBinding
 import app.ui.binding.UninstallBinding
@@ -83,8 +84,8 @@ class NativeAdCallback(val target: Any, val caseIndex: Int) : NativeCallback() {
                 val dialog = target as NativeAdDialog
                 val adView =
                     LayoutInflater.from(dialog.context).inflate(R.layout.ad_language_view, null) as NativeAdView
-                ((dialog.binding as AdContainerBinding).adContainer as FrameLayout).removeAllViews()
-                ((dialog.binding as AdContainerBinding).adContainer as FrameLayout).addView(adView)
+                ((dialog.binding as LottieRowBinding).adContainer as FrameLayout).removeAllViews()
+                ((dialog.binding as LottieRowBinding).adContainer as FrameLayout).addView(adView)
                 Admob.getInstance().pushAdsToViewCustom(ad, adView)
             }
             // The layout is given by a raw resource id rather than an R reference.
@@ -111,7 +112,7 @@ class NativeAdCallback(val target: Any, val caseIndex: Int) : NativeCallback() {
             1 -> ((target as SuccessActivity).binding as SuccessBinding).adContainer.removeAllViews()
             2 -> ((target as SuccessfullyActivity2).binding as SuccessfullyBinding).adContainer.removeAllViews()
             3 -> ((target as UninstallActivity).binding as UninstallBinding).adContainer.removeAllViews()
-            4 -> (((target as NativeAdDialog).binding as AdContainerBinding).adContainer as FrameLayout).removeAllViews()
+            4 -> (((target as NativeAdDialog).binding as LottieRowBinding).adContainer as FrameLayout).removeAllViews()
             5 -> ((target as FilesFragment).binding as FilesFragmentBinding).adContainer.removeAllViews()
             else -> super.onAdFailedToLoad()
         }
