@@ -25,7 +25,7 @@ public final class DrawerMainBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final HeaderBinding toolbarInclude;
+    public final ItemBinding toolbarInclude;
     @NonNull
     public final FrameLayout fragmentContainer;
     @NonNull
@@ -52,10 +52,17 @@ public final class DrawerMainBinding implements a_2 {
     public final TabLayout tabLayout;
     @NonNull
     public final NonScrollViewPager viewPager;
+    /** The documents screen's names for toolbarInclude, tabsBar and leftPanel. */
+    @NonNull
+    public final ItemBinding item;
+    @NonNull
+    public final LinearLayout headerLayout;
+    @NonNull
+    public final ConstraintLayout layoutSearching;
 
     public DrawerMainBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull HeaderBinding toolbarInclude,
+            @NonNull ItemBinding toolbarInclude,
             @NonNull FrameLayout fragmentContainer,
             @NonNull LinearLayout tabsBar,
             @NonNull AppCompatImageView menuIcon,
@@ -84,6 +91,9 @@ public final class DrawerMainBinding implements a_2 {
         this.searchInput = searchInput;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.item = toolbarInclude;
+        this.headerLayout = tabsBar;
+        this.layoutSearching = leftPanel;
     }
 
     @Override

@@ -11,8 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ellaren.pdfreaderver4.widget.ItemFunctionView;
-
 import binding.FileListBinding;
 import w1.a_2;
 
@@ -26,15 +24,15 @@ public final class ItemBinding extends FileListBinding implements a_2 {
     public final int variant;
     @NonNull
     public final ConstraintLayout root;
-    public final ItemFunctionView itemOne;
-    public final ItemFunctionView itemTwo;
-    public final ItemFunctionView itemThree;
-    public final ItemFunctionView itemFour;
-    public final ItemFunctionView itemRate;
-    public final ItemFunctionView itemFunction;
-    public final ItemFunctionView rateView;
-    public final ItemFunctionView itemFive;
-    public final ItemFunctionView itemSix;
+    public final View itemOne;
+    public final View itemTwo;
+    public final View itemThree;
+    public final View itemFour;
+    public final View itemRate;
+    public final View itemFunction;
+    public final View rateView;
+    public final View itemFive;
+    public final View itemSix;
     public final ConstraintLayout itemsContainer;
     public final AppCompatButton button;
     public final ConstraintLayout layoutEmptyFile;
@@ -46,13 +44,13 @@ public final class ItemBinding extends FileListBinding implements a_2 {
 
     public ItemBinding(
             @NonNull ConstraintLayout root,
-            @NonNull ItemFunctionView itemOne,
-            @NonNull ItemFunctionView itemTwo,
-            @NonNull ItemFunctionView itemThree,
-            @NonNull ItemFunctionView itemFour,
-            @NonNull ItemFunctionView itemRate,
-            @NonNull ItemFunctionView itemFive,
-            @NonNull ItemFunctionView itemSix,
+            @NonNull View itemOne,
+            @NonNull View itemTwo,
+            @NonNull View itemThree,
+            @NonNull View itemFour,
+            @NonNull View itemRate,
+            @NonNull View itemFive,
+            @NonNull View itemSix,
             @NonNull AppCompatImageView primaryIcon,
             @NonNull AppCompatImageView secondaryIcon,
             @NonNull ConstraintLayout itemsContainer,

@@ -9,19 +9,23 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.handlers.SplashProgressListener;
-
 /**
  * The splash screen's progress bar. Once started is set, each redraw moves the progress from 0
  * towards 100 over DURATION_MS and reports every new value to the listener.
  */
 public class CustomSeekbarSplash extends View {
+
+    /** Told each new progress value, 0 to 100. */
+    public interface OnProgressListener {
+        void onProgress(int progress);
+    }
+
     private static final long DURATION_MS = 5000L;
 
     public boolean started;
     private long startTime;
     private int progress;
-    private SplashProgressListener listener;
+    private OnProgressListener listener;
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -36,7 +40,7 @@ public class CustomSeekbarSplash extends View {
         progressPaint.setColor(Color.rgb(0xE5, 0x39, 0x35));
     }
 
-    public void setOnProgress(SplashProgressListener listener) {
+    public void setOnProgress(OnProgressListener listener) {
         this.listener = listener;
     }
 
