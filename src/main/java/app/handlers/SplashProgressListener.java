@@ -1,22 +1,26 @@
 package app.handlers;
 
-import com.ellaren.pdfreaderver4.activity.SplashActivity;
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.widget.CustomSeekbarSplash;
 
-import app.ui.binding.SplashBinding;
-
 /**
- * Shows the splash progress bar's value as "N%" under it.
+ * Shows the splash progress bar's value as "N%" in the splash screen's progress text (tvProgress of
+ * its SplashBinding).
  */
 public final class SplashProgressListener implements CustomSeekbarSplash.OnProgressListener {
-    public final SplashActivity activity;
+    public final Activity activity;
 
-    public SplashProgressListener(SplashActivity activity) {
+    /** activity is the splash screen, whose content is its SplashBinding. */
+    public SplashProgressListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onProgress(int progress) {
-        ((SplashBinding) activity.getBinding()).tvProgress.setText(progress + "%");
+        TextView tvProgress = activity.findViewById(R.id.tv_progress);
+        tvProgress.setText(progress + "%");
     }
 }
