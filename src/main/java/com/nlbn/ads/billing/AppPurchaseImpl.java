@@ -4,7 +4,7 @@ import builders.ProductListBuilder;
 
 import app.callbacks.FlowParamsBuilder;
 
-import app.nav.TaggedHolder;
+import com.android.billingclient.api.BillingFlowParams;
 
 import values.KindedValue;
 import values.StringValue;
@@ -19,7 +19,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.android.billingclient.api.Purchase;
+import billing.Purchase;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.nlbn.ads.callback.BillingListener;
 import com.nlbn.ads.callback.PurchaseListener;
@@ -647,12 +647,12 @@ class AppPurchaseImpl
         this.currentProductId = productId;
         this.purchaseType = 1;
         
-        TaggedHolder productParams = new TaggedHolder();
-        productParams.productDetails = productObj;
+        BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+        productParams.setProductDetails(productObj.details);
         if (productObj.oneTimeOffer() != null) {
             String offerToken = productObj.oneTimeOffer().offerToken;
             if (offerToken != null) {
-                productParams.offerToken = offerToken;
+                productParams.setOfferToken(offerToken);
             }
         }
         
@@ -726,12 +726,12 @@ class AppPurchaseImpl
         }
         
         String token = ((SubscriptionOffer) offerDetails.get(0)).offerToken;
-        TaggedHolder productParams = new TaggedHolder();
-        productParams.productDetails = productObj;
+        BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+        productParams.setProductDetails(productObj.details);
         if (productObj.oneTimeOffer() != null) {
             String tmpToken = productObj.oneTimeOffer().offerToken;
             if (tmpToken != null) {
-                productParams.offerToken = tmpToken;
+                productParams.setOfferToken(tmpToken);
             }
         }
         
@@ -739,7 +739,7 @@ class AppPurchaseImpl
             throw new IllegalArgumentException("offerToken can not be empty");
         }
         
-        productParams.offerToken = token;
+        productParams.setOfferToken(token);
         
         ShapeDrawable productParamsList = ListFactory.of(productParams.build());
         FlowParamsBuilder flowParams = new FlowParamsBuilder();
