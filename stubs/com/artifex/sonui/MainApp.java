@@ -10,4 +10,8 @@ public final class MainApp {
     public static void setContext(Context context) {
         appContext = context;
     }
+
+    public static Context getContext() {
+        return appContext;
+    }
 }
