@@ -1,5 +1,6 @@
 package K1;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -7,9 +8,17 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 /**
- * androidx.core.os.BundleKt under its minified name: b = bundleOf.
+ * The shrinker merged two libraries' members into this name: androidx.core.os.BundleKt (b = bundleOf)
+ * and the Box Content SDK's BoxConfig (client id b, client secret c, application context d; the Box
+ * SDK is not served here, see the stand-ins in stubs/).
  */
 public final class f_2 {
+    public static String b;
+    public static String c;
+    public static Context d;
+
+    private f_2() {
+    }
 
     @SuppressWarnings("unchecked")
     public static Bundle b(Pair... pairs) {
