@@ -7,8 +7,8 @@ public final class WorkProgressDeleteQuery extends SharedStatement {
     public final int mode;
 
     public WorkProgressDeleteQuery(AppDatabase2 appDatabase2, int mode) {
-        this.mode = mode;
         super(appDatabase2);
+        this.mode = mode;
     }
 
     /**

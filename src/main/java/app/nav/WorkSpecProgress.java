@@ -8,9 +8,9 @@ import app.runtime.Intrinsics;
  */
 public final class WorkSpecProgress {
     public final String workSpecId;
-    public final androidx.work.g_2 progress;
+    public final androidx.work.Data progress;
 
-    public WorkSpecProgress(String workSpecId, androidx.work.g_2 progress) {
+    public WorkSpecProgress(String workSpecId, androidx.work.Data progress) {
         Intrinsics.checkParameterNotNull(workSpecId, "workSpecId");
         Intrinsics.checkParameterNotNull(progress, "progress");
         this.workSpecId = workSpecId;

@@ -1,8 +1,8 @@
 package app.transform;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Shared no-op instance: transform returns the same resource object unchanged.

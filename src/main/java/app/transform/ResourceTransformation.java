@@ -1,8 +1,8 @@
 package app.transform;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Maps a resource to a transformed resource using the given options.
