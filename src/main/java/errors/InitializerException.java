@@ -1,9 +1,10 @@
 package errors;
 
-import androidx.startup.StartupException;
-
-/** App Startup's StartupException under the name app.startup.AppInitializer throws. */
-public final class InitializerException extends StartupException {
+/**
+ * What app.startup.AppInitializer throws, in the place of App Startup's StartupException (that
+ * class is final, so no name can extend it): a RuntimeException around the cause.
+ */
+public final class InitializerException extends RuntimeException {
 
     public InitializerException(Throwable cause) {
         super(cause);
