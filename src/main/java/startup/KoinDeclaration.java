@@ -1,5 +1,7 @@
 package startup;
 
+import app.handlers.ActionConfigLambda;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -27,8 +29,12 @@ public final class KoinDeclaration {
         return kotlin.Unit.INSTANCE;
     }
 
-    // The app's module (database, repository and view models) is added here once it exists.
+    // The app's module: the database, the repository and the view models (ActionConfigLambda 27).
     private static List<Module> appModules() {
-        return new ArrayList<>();
+        I7.a_2 declaration = new I7.a_2();
+        new ActionConfigLambda(27).invoke(declaration);
+        List<Module> modules = new ArrayList<>();
+        modules.add(declaration.toModule());
+        return modules;
     }
 }

@@ -54,8 +54,8 @@ import theme.ThemeColors;
  * then calls setupViews, setupData and setupObservers in that order. It also handles storage
  * permission requests through a single pending callback.
  */
-public abstract class BaseActivity2 extends CompatActivity {
-    public LayoutBinding binding;
+public abstract class BaseActivity2<B extends LayoutBinding> extends CompatActivity {
+    public B binding;
     public FileCallback permissionCallback;
     public final ActivityLauncher resultLauncher;
 
@@ -210,7 +210,7 @@ public abstract class BaseActivity2 extends CompatActivity {
 
         getWindow().getDecorView();
         // getBinding throws until this assignment has run.
-        this.binding = createBinding();
+        this.binding = (B) createBinding();
         setContentView(getBinding().getRoot());
         if (Build.VERSION.SDK_INT >= 30) {
             PlatformUtils.setDecorFitsSystemWindows(getWindow(), false);
@@ -283,8 +283,8 @@ public abstract class BaseActivity2 extends CompatActivity {
     /**
      * Throws if called before onCreate has created the binding.
      */
-    public final LayoutBinding getBinding() {
-        LayoutBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }

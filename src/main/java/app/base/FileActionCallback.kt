@@ -31,7 +31,7 @@ class FileActionCallback(
     override fun invoke(dialog: Any?, data: Any?) {
         when (kind) {
             0 -> {
-                val activity = mode as SettingsProvider
+                val activity = mode as SettingsProvider<*>
                 @Suppress("UNCHECKED_CAST")
                 val onOpen = onSave as ((String, String, String, Long, Int) -> Unit)?
                 val baseDialog = dialog as BaseDialog?

@@ -1,5 +1,7 @@
 package app.base;
 
+import bindings.LayoutBinding;
+
 import android.os.Bundle;
 import android.view.Window;
 
@@ -17,7 +19,7 @@ import app.files.FileSearchViewModel;
  * Activity that connects file and picker view model updates to ObserverCallback. Both view models
  * are created on first use.
  */
-public abstract class ObserverActivity extends SettingsProvider {
+public abstract class ObserverActivity<B extends LayoutBinding> extends SettingsProvider<B> {
     public long startTime;
     public final LazyValue viewModel = Checks.lazy(new DependencyProvider(this, 2));
     public final LazyValue sharedViewModel = Checks.lazy(new DependencyProvider(this, 3));

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.ComponentCallbacks;
 
+import app.files.DocumentViewModel;
 import app.files.FileListViewModel;
 import app.files.FilePickerViewModel;
 import app.files.FileSearchViewModel;
@@ -47,7 +48,7 @@ public final class DependencyProvider extends c7.i_2 implements b7.a_2 {
                 return T.g_2.x(callbacks).a(null, c7.q_2.a(PdfListViewModel.class), null);
             case 8:
             case 10:
-                return T.g_2.x(callbacks).a(null, c7.q_2.a(FileListViewModel.class), null);
+                return T.g_2.x(callbacks).a(null, c7.q_2.a(DocumentViewModel.class), null);
             default:
                 return T.g_2.x(callbacks).a(null, c7.q_2.a(PdfListViewModel.class), null);
         }

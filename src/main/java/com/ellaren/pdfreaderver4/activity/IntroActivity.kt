@@ -23,7 +23,7 @@ import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
-class IntroActivity : ObserverActivity() {
+class IntroActivity : ObserverActivity<a_2>() {
 
     companion object {
         @JvmField

@@ -1,0 +1,7 @@
+package qualifiers;
+
+/**
+ * A Koin qualifier under the name the app's definitions use.
+ */
+public interface Qualifier extends org.koin.core.qualifier.Qualifier {
+}
