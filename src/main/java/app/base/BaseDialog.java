@@ -22,9 +22,9 @@ import support.Checks;
  * Full-screen dialog filled from a DialogBuilder. Subclasses supply the binding and views. The
  * title and both buttons are required; the message and close views are optional.
  */
-public abstract class BaseDialog extends Dialog {
+public abstract class BaseDialog<D extends DialogBuilder, B extends LayoutBinding> extends Dialog {
     public final DialogBuilder builder;
-    public LayoutBinding binding;
+    public B binding;
 
     public BaseDialog(
             DialogBuilder dialogBuilder,
@@ -99,7 +99,7 @@ public abstract class BaseDialog extends Dialog {
         }
     }
 
-    public abstract LayoutBinding createBinding();
+    public abstract B createBinding();
 
     public abstract void setupViews();
 
@@ -133,8 +133,8 @@ public abstract class BaseDialog extends Dialog {
         setOnDismissListener(new DismissListener(this, 0));
     }
 
-    public final LayoutBinding getBinding() {
-        LayoutBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
