@@ -2,6 +2,11 @@ package box.upload;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.eclipsesource.json.Json;
+
+import json.FormWriter;
 
 import model.RequestConfig;
 
@@ -23,5 +28,10 @@ public abstract class BoxRequest implements Serializable {
 
     public Class<?> getResponseClass() {
         return this.responseClass;
+    }
+
+    /** Writes one field of the JSON body (BoxRequest.parseHashMapEntry): as a string value. */
+    public void writeField(FormWriter writer, Map.Entry field) {
+        writer.put((String) field.getKey(), field.getValue() == null ? Json.NULL : Json.value(String.valueOf(field.getValue())));
     }
 }

@@ -45,4 +45,29 @@ public final class a_2 {
                 throw new IllegalArgumentException("HTTP method " + method);
         }
     }
+
+    /**
+     * The status code of Box's BoxException.ErrorType unboxed to its ordinal + 1 (1..19:
+     * INVALID_GRANT_TOKEN_EXPIRED, INVALID_GRANT_INVALID_TOKEN, ACCESS_DENIED, INVALID_REQUEST,
+     * INVALID_CLIENT, PASSWORD_RESET_REQUIRED, TERMS_OF_SERVICE_REQUIRED, NO_CREDIT_CARD_TRIAL_ENDED,
+     * TEMPORARILY_UNAVAILABLE, SERVICE_BLOCKED, UNAUTHORIZED_DEVICE, GRACE_PERIOD_EXPIRED,
+     * NETWORK_ERROR, LOCATION_BLOCKED, IP_BLOCKED, UNAUTHORIZED, NEW_OWNER_NOT_COLLABORATOR,
+     * INTERNAL_ERROR, OTHER).
+     */
+    public static int c(int type) {
+        return ERROR_STATUS[type - 1];
+    }
+
+    /** The error string of the same unboxed ErrorType. */
+    public static String e(int type) {
+        return ERROR_VALUE[type - 1];
+    }
+
+    private static final int[] ERROR_STATUS = {400, 400, 403, 400, 400, 400, 400, 400, 429, 400, 400, 403, 0, 403, 403, 401, 400, 500, 0};
+
+    private static final String[] ERROR_VALUE = {"invalid_grant", "invalid_grant", "access_denied", "invalid_request",
+            "invalid_client", "password_reset_required", "terms_of_service_required", "no_credit_card_trial_ended",
+            "temporarily_unavailable", "service_blocked", "unauthorized_device", "grace_period_expired",
+            "bad_connection_network_error", "access_from_location_blocked", "error_access_from_ip_not_allowed",
+            "unauthorized", "new_owner_not_collaborator", "internal_server_error", ""};
 }
