@@ -1,0 +1,9 @@
+package errors;
+
+/**
+ * Stand-in for an unidentified library callback that db.SqlExecutionTask forwards a value to.
+ */
+public interface ErrorCallback {
+
+    void onError(Object value);
+}
