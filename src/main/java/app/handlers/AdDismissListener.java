@@ -24,14 +24,14 @@ public final class AdDismissListener implements DialogInterface.OnDismissListene
                 AdEvent event = new AdEvent();
                 // The same action name and event type that DocumentActionHandler uses for
                 // "hide_ads".
-                event.action = "show_ads";
+                event.type = "show_ads";
                 bus.e(event);
             }
             default -> {
                 int i = DocumentActivity.DEFAULT_TAB_INDEX;
                 A7.e_2 bus = A7.e_2.b();
                 AdEvent event = new AdEvent();
-                event.action = "show_ads";
+                event.type = "show_ads";
                 bus.e(event);
             }
         }

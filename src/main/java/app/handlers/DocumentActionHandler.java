@@ -60,22 +60,22 @@ public final class DocumentActionHandler implements b7.l_2 {
                 i5.I_2.k(activity, "this$0");
                 i5.I_2.k(onClick, "$this$onClick");
                 // Ignores clicks that follow within 500 ms.
-                if (System.currentTimeMillis() - activity.lastClickTime < 500) {
+                if (android.os.SystemClock.elapsedRealtime() - activity.lastClickTime < 500) {
                     break;
                 } else {
                     // The time is stored only when a click passes, so a burst is measured from the
                     // first accepted click.
-                    activity.lastClickTime = System.currentTimeMillis();
+                    activity.lastClickTime = android.os.SystemClock.elapsedRealtime();
                     A7.e_2 bus = A7.e_2.b();
                     AdEvent event = new AdEvent();
-                    event.action = "hide_ads";
+                    event.type = "hide_ads";
                     // Posted before the dialog opens. AdDismissListener posts the matching
                     // "show_ads".
                     bus.e(event);
                     // The conversion chosen in the dialog comes back through mode 2 of this same
                     // class.
                     DocumentActionHandler callback = new DocumentActionHandler(2, activity);
-                    ErrorCallback callback2 = new ErrorCallback(4);
+                    ScreenFactory callback2 = new ScreenFactory(4);
                     ConvertDialog dialog = new ConvertDialog();
                     dialog.onConvert = callback;
                     dialog.onDismissed = callback2;
@@ -92,7 +92,7 @@ public final class DocumentActionHandler implements b7.l_2 {
                 if (it == ConvertType.SCAN_TO_PDF && p0.i_2.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                     activity.permissionLauncher.a("android.permission.CAMERA");
                 } else if (ConsentHelper.getInstance(activity).canRequestAds() && AdConfig.interAdEnabled && S.n_2.o(activity)) {
-                    BlipsQueue callback3 = new BlipsQueue(mask, it, activity);
+                    MultiAdCallback callback3 = new MultiAdCallback(mask, it, activity);
                     if (Admob.getInstance().isLoadFullAds()) {
                         Admob.getInstance().loadAndShowInterWithNativeFullScreen(activity, activity.getString(2131952027), activity.getString(2131952210), true, callback3);
                     } else {

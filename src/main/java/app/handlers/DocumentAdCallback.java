@@ -21,11 +21,11 @@ public final class DocumentAdCallback extends AdCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        this.activity.handleStep(this.step);
+        this.activity.refreshTabContent(this.step);
     }
 
     @Override
     public final void onNextAction() {
-        this.activity.handleStep(this.step);
+        this.activity.refreshTabContent(this.step);
     }
 }

@@ -85,7 +85,7 @@ public final class DocumentDelayedRunnable implements Runnable {
            ViewPager viewPager = ((DrawerMainBinding) activity.getBinding()).viewPager;
            viewPager.u = false;
            viewPager.v(0, true, false, 0);
-           activity.getMainViewModel().selectedTab.i(0);
+           activity.getPageViewModel().count.i(0);
            activity.highlightTab(0);
            return;
          }

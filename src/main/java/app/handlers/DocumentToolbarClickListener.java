@@ -11,6 +11,7 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
 import app.camera.AnimationHelper;
 import app.compat.PopupMenuFactory;
@@ -46,19 +47,19 @@ public final class DocumentToolbarClickListener implements View.OnClickListener 
        case 0:
          {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            return;
          }
        case 1:
          {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            return;
          }
        case 2:
          {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            final ActionConfigLambda configLambda = new ActionConfigLambda(2);
            final Intent intent = new Intent(activity, SettingActivity.class);
            // Case 2 of ActionConfigLambda only casts the intent and returns, so the settings
@@ -72,7 +73,7 @@ public final class DocumentToolbarClickListener implements View.OnClickListener 
        case 3:
          {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            String packageName = activity.getPackageName();
            final Intent intent = new Intent();
            intent.setAction("android.intent.action.SEND");
@@ -92,7 +93,7 @@ public final class DocumentToolbarClickListener implements View.OnClickListener 
            // Read before the drawer call. A missing key counts as not rated. Once "rate_app" is
            // true, this button only runs the drawer call and never shows the dialog again.
            boolean rated = com.bumptech.glide.c_2.i.getBoolean("rate_app", false);
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            if (rated) {
              return;
            }
@@ -102,7 +103,7 @@ public final class DocumentToolbarClickListener implements View.OnClickListener 
        case 5:
          {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            Uri uri = Uri.parse("https://policy.example/policy");
            final Intent intent = new Intent("android.intent.action.VIEW", uri);
            AppOpenManager.getInstance().disableAppResumeWithActivity(DocumentActivity.class);
@@ -114,14 +115,14 @@ public final class DocumentToolbarClickListener implements View.OnClickListener 
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
            DrawerLayout drawerLayout = ((DrawerMainBinding) activity.getBinding()).drawerLayout;
            // 8388611 is Gravity.START
-           View drawerView = drawerLayout.e(8388611);
+           View drawerView = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, 8388611);
            if (drawerView == null) {
              // There is no fallback. The layout must always contain a drawer at the start edge, or
              // this click crashes with IllegalArgumentException.
-             String message = "No drawer view found with gravity " + DrawerLayout.j(8388611);
+             String message = "No drawer view found with gravity " + DrawerLayoutAccess.gravityToString(8388611);
              throw new IllegalArgumentException(message);
            } else {
-             drawerLayout.o(drawerView);
+             drawerLayout.openDrawer(drawerView);
              return;
            }
          }
@@ -287,7 +288,7 @@ public final class DocumentToolbarClickListener implements View.OnClickListener 
        default:
          {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           ((DrawerMainBinding) activity.getBinding()).drawerLayout.c();
+           ((DrawerMainBinding) activity.getBinding()).drawerLayout.closeDrawers();
            (new Handler()).postDelayed(new DocumentDelayedRunnable(2, activity), 300L);
          }
      }

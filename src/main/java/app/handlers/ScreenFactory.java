@@ -58,7 +58,7 @@ public final class ScreenFactory implements b7.a_2 {
                 int tab=DocumentActivity.DEFAULT_TAB_INDEX;
                 A7.e_2 bus=A7.e_2.b();
                 AdEvent event=new AdEvent();
-                event.action="show_ads";
+                event.type="show_ads";
                 bus.e(event);
                 return unit;
             // Cases 5, 6 and 9 do nothing beyond returning the unit value.

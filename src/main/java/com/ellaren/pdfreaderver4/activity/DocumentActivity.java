@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.FunctionObserver;
+import androidx.lifecycle.Z_2;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Prefs;
@@ -52,7 +52,7 @@ import analytics.AnalyticsConstants;
 
 import ads.InterstitialCallback;
 
-import handlers.AdCallbackAction;
+import app.handlers.DocumentAdCallback;
 import app.handlers.AdDismissListener;
 import app.handlers.DocumentActionHandler;
 import app.handlers.DocumentDelayedRunnable;
@@ -62,7 +62,7 @@ import app.handlers.ActionConfigLambda;
 import handlers.DrawerStateListener;
 import handlers.PageChangeListener;
 import app.handlers.PreferenceChangeListener;
-import handlers.RatingCallback;
+import handlers.RatingState;
 
 import app.base.BaseFragment;
 import app.base.ObserverActivity;
@@ -100,7 +100,8 @@ import contracts.PermissionRequestContract;
 import viewbinding.LayoutBinding;
 
 public final class DocumentActivity extends ObserverActivity {
-    public static final int DEFAULT_TAB;
+    public static final int DEFAULT_TAB_INDEX;
+    public long lastClickTime;
     public int currentTab;
     public PageAdapter pagerAdapter;
 
@@ -411,9 +412,9 @@ public final class DocumentActivity extends ObserverActivity {
     @Override
     public final void observeViewModel() {
         // The observer is bound to this activity's lifecycle through observe(this).
-        LiveData documents = getPageViewModel().documents;
+        LiveData documents = getPageViewModel().count;
         DocumentActionHandler handler = new DocumentActionHandler(0, this);
-        documents.observe(this, new FunctionObserver(1, handler));
+        documents.observe(this, new Z_2(1, handler));
     }
 
     @Override
@@ -470,7 +471,7 @@ public final class DocumentActivity extends ObserverActivity {
         Prefs.prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
         // showLoading mirrors isFirstLaunch even when a start path is present and no document load
         // is started.
-        getPageViewModel().showLoading.setValue(isFirstLaunch());
+        getPageViewModel().loading.setValue(isFirstLaunch());
         // startAction is lazy, so its value is computed on this first read and reused afterwards.
         String startPath = (String) startAction.getValue();
         // With a start path, the file is opened directly and neither the document load nor the
@@ -479,8 +480,8 @@ public final class DocumentActivity extends ObserverActivity {
             FileOpener.openFile(this, this, startPath);
         } else {
             if (isFirstLaunch()) {
-                getPageViewModel().showLoading.setValue(Boolean.TRUE);
-                getPageViewModel().loadDocuments();
+                getPageViewModel().loading.setValue(Boolean.TRUE);
+                getPageViewModel().reload();
             }
             Prefs.putBoolean("just_change_theme", false);
         }
@@ -490,7 +491,7 @@ public final class DocumentActivity extends ObserverActivity {
         pagerAdapter = new PageAdapter(fragmentManager);
         int mode = FilesFragment.mode;
 
-        // Page order fixes the indices used by showTab, selectHeaderTab and hideFileListHeader: 0
+        // Page order fixes the indices used by refreshTabContent, highlightTab and hideFileListHeader: 0
         // to 2 are FragmentFactory pages, and 3 is the tools page.
         pagerAdapter.addPage(FragmentFactory.create("DOCUMENT"), "DOCUMENT");
         pagerAdapter.addPage(FragmentFactory.create("RECENT"), "RECENT");
@@ -502,8 +503,8 @@ public final class DocumentActivity extends ObserverActivity {
         ((DrawerMainBinding)this.getBinding()).viewPager.setOffscreenPageLimit(4);
         // The header highlight and the pager position are set separately. Both must start at 0 to
         // agree.
-        selectHeaderTab(0);
-        setPagerItem(0);
+        highlightTab(0);
+        selectTab(0);
 
         ((DrawerMainBinding)this.getBinding()).tabLayout.addTab(((DrawerMainBinding)this.getBinding()).tabLayout.newTab().setId(0).setText(this.getResources().getText(R.string.cpdf_item_0)));
         ((DrawerMainBinding)this.getBinding()).tabLayout.addTab(((DrawerMainBinding)this.getBinding()).tabLayout.newTab().setId(1).setText(this.getResources().getText(R.string.cpdf_main_tab_item_1)));
@@ -561,11 +562,21 @@ public final class DocumentActivity extends ObserverActivity {
     }
 
     /**
+     * The search narrows the file lists, so it brings a file list to the front when the tools page
+     * is showing.
+     */
+    public final void onSearchOpened() {
+        if (this.currentTab == 3) {
+            this.refreshTabContent(0);
+        }
+    }
+
+    /**
      * All four header tabs are reset to the unselected colour and icon first, then one is
      * highlighted. An index outside 0 to 3 leaves every tab unselected, while currentTab still
      * takes that index.
      */
-    public final void selectHeaderTab(int index) {
+    public final void highlightTab(int index) {
         this.currentTab = index;
         ((TextView)((DrawerMainBinding)this.getBinding()).headerInclude.tab0Text).setTextColor(ContextUtils.getColor(this, R.color.color650));
         ((TextView)((DrawerMainBinding)this.getBinding()).headerInclude.tab2Text).setTextColor(ContextUtils.getColor(this, R.color.color650));
@@ -603,15 +614,15 @@ public final class DocumentActivity extends ObserverActivity {
     /**
      * false switches pages without the smooth-scroll animation.
      */
-    public final void setPagerItem(int position) {
+    public final void selectTab(int position) {
         ((DrawerMainBinding)this.getBinding()).viewPager.setCurrentItem(position,false);
     }
 
     /**
      * Tabs 0 to 2 show the header and tab 3 hides it. Any other value changes nothing. Case 0
-     * switches with the default smooth scroll, unlike setPagerItem.
+     * switches with the default smooth scroll, unlike selectTab.
      */
-    public final void showTab(int tab) {
+    public final void refreshTabContent(int tab) {
         View headerLayout;
         switch (tab) {
             case 0:
@@ -619,7 +630,7 @@ public final class DocumentActivity extends ObserverActivity {
                 LangUtils.checkNotNull(headerLayout, "headerLayout");
                 headerLayout.setVisibility(View.VISIBLE);
                 ((DrawerMainBinding)this.getBinding()).viewPager.setCurrentItem(0);
-                this.selectHeaderTab(0);
+                this.highlightTab(0);
                 break;
             case 1:
             case 2:
@@ -627,7 +638,7 @@ public final class DocumentActivity extends ObserverActivity {
                 LangUtils.checkNotNull(headerLayout, "headerLayout");
                 headerLayout.setVisibility(View.VISIBLE);
                 ((DrawerMainBinding)this.getBinding()).viewPager.setCurrentItem(tab);
-                this.selectHeaderTab(tab);
+                this.highlightTab(tab);
                 break;
             case 3:
                 // The tools page has no header
@@ -635,7 +646,7 @@ public final class DocumentActivity extends ObserverActivity {
                 LangUtils.checkNotNull(headerLayout, "headerLayout");
                 headerLayout.setVisibility(View.GONE);
                 ((DrawerMainBinding)this.getBinding()).viewPager.setCurrentItem(tab);
-                this.selectHeaderTab(tab);
+                this.highlightTab(tab);
         }
     }
 
@@ -649,7 +660,7 @@ public final class DocumentActivity extends ObserverActivity {
         event.type = "hide_ads";
         eventDispatcher.post(event);
         RatingDialog ratingDialog = new RatingDialog(this);
-        ratingDialog.listener = new RatingCallback(ratingDialog, fromHeader, this, fromBackPress);
+        ratingDialog.state = new RatingState(ratingDialog, fromHeader, this, fromBackPress);
         ratingDialog.show();
         ratingDialog.setOnDismissListener(new AdDismissListener(1));
     }
@@ -700,13 +711,13 @@ public final class DocumentActivity extends ObserverActivity {
             if (AdConfig.interstitialEnabled) {
                 if (ConnectivityUtils.isConnected(this) && Admob.getInstance().isLoadFullAds()) {
                     Admob.getInstance().loadAndShowInterWithNativeFullScreen(this, getString(2131952039),
-                            getString(R.string.ad_inter_1), true, new AdCallbackAction(tab, this));
+                            getString(R.string.ad_inter_1), true, new DocumentAdCallback(tab, this));
                     return;
                 }
             }
         }
 
-        this.showTab(tab);
+        this.refreshTabContent(tab);
     }
 
     @Override
@@ -784,13 +795,13 @@ public final class DocumentActivity extends ObserverActivity {
         // The flag is cleared before reloading, so one save triggers one reload per start.
         if (Prefs.prefs.getBoolean("saved_file", false)) {
             Prefs.putBoolean("saved_file", false);
-            getPageViewModel().loadDocuments();
+            getPageViewModel().reload();
         }
     }
 
     static {
-        // DEFAULT_TAB is assigned in the static initializer, so it is set before any instance
+        // DEFAULT_TAB_INDEX is assigned in the static initializer, so it is set before any instance
         // exists.
-        DEFAULT_TAB = 0;
+        DEFAULT_TAB_INDEX = 0;
     }
 }
