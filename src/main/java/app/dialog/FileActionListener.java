@@ -6,7 +6,7 @@ import binding.FileDetailsBinding;
 
 import i5.I_2;
 
-import actions.FileAction;
+import app.model.FileAction;
 
 /**
  * Single listener for every action in FileDetailsDialog. Only the favorite toggle keeps the dialog

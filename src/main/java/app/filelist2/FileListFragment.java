@@ -76,7 +76,7 @@ import app.ui.dialog.NativeAdDialog;
 import app.ui.dialog.TwoButtonDialog;
 import app.dialog.FileDetailsDialog;
 
-import app.fileutils.FunctionState;
+import app.model.FileAction;
 import app.lang.LazyValue;
 import app.lifecycle.LifecycleScopes;
 import app.viewmodel.ViewModelScopes;
@@ -90,6 +90,7 @@ import app.text.FileNames;
  * shortcuts or view-model updates.
  */
 public final class FileListFragment extends BaseFragment<ItemBinding> {
+    public static final int DEFAULT_MODE = 0;
     public FileListAdapter adapter;
     /**
      * Picks the refresh indicator colour in setupAdapter; a value other than the five known ones
@@ -98,11 +99,11 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
     public String category = "all";
     public String fileCategory = "DOCUMENT";
     public final LazyValue viewModel$delegate = I_2.u(new DependencyProvider(this, 14));
-    public final LazyValue settingsModel$delegate = I_2.u(new DependencyProvider(this, 15));
+    public final LazyValue settingsModel = I_2.u(new DependencyProvider(this, 15));
     /**
      * Bound to the main looper, so anything posted through it runs on the UI thread.
      */
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final w1.a_2 createViewBinding(LayoutInflater inflater, ViewGroup parent) {
@@ -215,11 +216,11 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
         B_2 loading = getViewModel().loading;
         // The two observers differ only in their second argument, 0 for loading and 1 for busy.
         // Each is registered with this fragment as the lifecycle owner.
-        StateObserver loadingObserver = new StateObserver(this, 0);
+        FileListObserver loadingObserver = new FileListObserver(this, 0);
         loading.e(this, new Z_2(14, loadingObserver));
 
         B_2 busy = getViewModel().busy;
-        StateObserver busyObserver = new StateObserver(this, 1);
+        FileListObserver busyObserver = new FileListObserver(this, 1);
         busy.e(this, new Z_2(14, busyObserver));
     }
 
@@ -304,7 +305,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
      * FunctionState; a null state gives -1, which, like any unmatched number, opens the file
      * details dialog.
      */
-    public final void handleFunctionState(FileModel model, FunctionState functionState) {
+    public final void handleFunctionState(FileModel model, FileAction functionState) {
         int action = functionState == null ? -1 : FileListFragmentSwitchMap.$SwitchMap$app$fileutils$FunctionState[functionState.ordinal()];
         if (action == 1) {
             FileSearchViewModel viewModel = getViewModel();

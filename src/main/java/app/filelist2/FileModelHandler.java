@@ -2,7 +2,7 @@ package app.filelist2;
 
 import com.ellaren.pdfreaderver4.model.FileModel;
 
-import app.actions.FileAction;
+import app.model.FileAction;
 import app.files.FileSearchViewModel;
 import app.files.PdfListViewModel;
 import app.files.RecentFileBlock;

@@ -97,10 +97,10 @@ class FilesFragment() : BaseFragment<FilesFragmentBinding>() {
     override fun setupObservers() {
         // The view model is created on the first value access here.
         viewModelLazy.value.count.observe(
-            this, Z_2(13, FilesFragmentUpdater(this, 0))
+            this, Z_2(13, TabPagerHandler(this, 0))
         )
         viewModelLazy.value.hasResults.observe(
-            this, Z_2(13, FilesFragmentUpdater(this, 1))
+            this, Z_2(13, TabPagerHandler(this, 1))
         )
     }
 

@@ -8,7 +8,7 @@ import app.lang.UnitValue;
 
 import app.callback.ItemLongClickListener;
 
-import app.fileutils.FunctionState;
+import app.model.FileAction;
 
 /**
  * Adapts a two-argument callback from the file list onto the fragment's file-action handler.
@@ -26,7 +26,7 @@ public final class FunctionClickAdapter extends c7.g_2 implements ItemLongClickL
         // The cast of this.b to FileListFragment throws unless the receiver given to the
         // constructor is that fragment.
         FileModel model = (FileModel) obj;
-        FunctionState state = (FunctionState) obj2;
+        FileAction state = (FileAction) obj2;
         I_2.k(model, "p0");
         ((FileListFragment) this.b).handleFunctionState(model, state);
         return UnitValue.INSTANCE;
