@@ -490,6 +490,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("application/pdf");
                 intent.putExtra("android.intent.extra.STREAM", uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 requireContext2.startActivity(intent);
                 return;
             }
