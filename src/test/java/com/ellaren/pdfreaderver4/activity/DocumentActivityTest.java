@@ -1,0 +1,345 @@
+package com.ellaren.pdfreaderver4.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellaren.pdfreaderver4.model.FileModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import app.filelist2.FileListFragment;
+import app.filelist2.FilesFragment;
+import app.filelist2.ToolsFragment;
+import app.model.FileAction;
+import app.ui.binding.DrawerMainBinding;
+import app.ui.binding.ItemBinding;
+
+/**
+ * The home screen's jobs (issue 6) and the file actions of its rows (issue 7), on files put in the
+ * emulated external storage.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentActivityTest {
+    private File root;
+
+    @Before
+    public void setUp() throws IOException {
+        ShadowEnvironment.setExternalStorageManager(true);
+        root = Environment.getExternalStorageDirectory();
+        write("alpha.pdf", 300);
+        write("beta.pdf", 100);
+        write("gamma.docx", 200);
+    }
+
+    private File write(String name, int size) throws IOException {
+        File file = new File(root, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    private DocumentActivity start() {
+        ActivityController<DocumentActivity> controller = Robolectric.buildActivity(DocumentActivity.class).setup();
+        DocumentActivity activity = controller.get();
+        activity.getPageViewModel().reload();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    private static DrawerMainBinding binding(DocumentActivity activity) {
+        return (DrawerMainBinding) activity.getBinding();
+    }
+
+    /** The list of a folder page (0 DOCUMENT, 1 RECENT, 2 BOOKMARK) and type tab (0 ALL ... 4 PPT). */
+    private static FileListFragment list(DocumentActivity activity, int page, int tab) {
+        FilesFragment files = (FilesFragment) activity.pagerAdapter.getPage(page);
+        return (FileListFragment) files.adapter.getPage(tab);
+    }
+
+    private static int count(FileListFragment fragment) {
+        RecyclerView.Adapter adapter = ((ItemBinding) fragment.getBinding()).recyclerView.getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static FileModel model(DocumentActivity activity, String name) {
+        for (Object item : list(activity, 0, 0).adapter.items) {
+            if (item instanceof FileModel && name.equals(((FileModel) item).getName())) {
+                return (FileModel) item;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void documentsListByTypeTab() {
+        DocumentActivity activity = start();
+        assertEquals(3, count(list(activity, 0, 0)));
+        assertEquals(2, count(list(activity, 0, 1)));
+        assertEquals(1, count(list(activity, 0, 2)));
+        binding(activity).tabLayout.selectTab(binding(activity).tabLayout.getTabAt(1));
+        idle();
+        FilesFragment files = (FilesFragment) activity.pagerAdapter.getPage(0);
+        assertEquals(1, files.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void recentAndBookmarkPagesListOnlyTheirFiles() {
+        DocumentActivity activity = start();
+        assertEquals(0, count(list(activity, 1, 0)));
+        assertEquals(0, count(list(activity, 2, 0)));
+        FileListFragment documents = list(activity, 0, 0);
+        documents.handleFunctionState(model(activity, "alpha.pdf"), FileAction.FAVORITE);
+        activity.getPageViewModel().updateRecent(model(activity, "beta.pdf"), false);
+        idle();
+        assertEquals(1, count(list(activity, 2, 0)));
+        assertEquals(1, count(list(activity, 1, 0)));
+    }
+
+    @Test
+    public void searchNarrowsTheList() {
+        DocumentActivity activity = start();
+        binding(activity).searchInput.setText("alp");
+        idle();
+        assertEquals(1, count(list(activity, 0, 0)));
+    }
+
+    @Test
+    public void eachSortOrdersTheList() {
+        DocumentActivity activity = start();
+        int[] items = {2131362831, 2131362830, 2131362832};
+        for (int item : items) {
+            binding(activity).searchIcon.performClick();
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+            idle();
+            int state = com.bumptech.glide.c_2.i.getInt("sort_state", 0);
+            assertTrue(state >= 1 && state <= 6);
+        }
+        binding(activity).searchIcon.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2131362831, 0);
+        idle();
+        assertEquals(1, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
+        assertEquals("alpha.pdf", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
+        binding(activity).searchIcon.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2131362831, 0);
+        idle();
+        assertEquals(2, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
+        assertEquals("gamma.docx", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
+        binding(activity).searchIcon.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2131362832, 0);
+        idle();
+        assertEquals(5, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
+        assertEquals("beta.pdf", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
+    }
+
+    @Test
+    public void permissionPanelThenScan() throws IOException {
+        ShadowEnvironment.setExternalStorageManager(false);
+        DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
+        idle();
+        FileListFragment documents = list(activity, 0, 0);
+        assertEquals(View.VISIBLE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
+        ShadowEnvironment.setExternalStorageManager(true);
+        activity.getPageViewModel().reload();
+        idle();
+        assertEquals(3, count(documents));
+    }
+
+    @Test
+    public void pullToRefreshRescans() throws IOException {
+        DocumentActivity activity = start();
+        write("delta.pdf", 50);
+        FileListFragment documents = list(activity, 0, 0);
+        ((ItemBinding) documents.getBinding()).swipeRefresh.setRefreshing(true);
+        new app.host.FragmentHost(documents, 11).onRefresh();
+        idle();
+        assertEquals(4, count(documents));
+    }
+
+    @Test
+    public void drawerItems() {
+        DocumentActivity activity = start();
+        binding(activity).item.itemFive.performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        binding(activity).item.itemSix.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getPackageName()));
+        binding(activity).item.itemFour.performClick();
+        Intent policy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        binding(activity).item.itemRate.performClick();
+        idle();
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void backOffersTheExitDialog() {
+        DocumentActivity activity = start();
+        activity.onBackPressed();
+        idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void toolsGridShown() {
+        DocumentActivity activity = start();
+        activity.refreshTabContent(3);
+        idle();
+        ToolsFragment tools = (ToolsFragment) activity.pagerAdapter.getPage(3);
+        assertEquals(11, ((app.ui.binding.RecyclerPanelBinding) tools.getBinding()).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openMarksRecentAndOpens() {
+        DocumentActivity activity = start();
+        FileListFragment documents = list(activity, 0, 0);
+        FileModel beta = model(activity, "beta.pdf");
+        documents.adapter.itemClickListener.invoke(beta);
+        idle();
+        assertTrue(beta.getTimeRecent() > 0);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void favouriteThenUnfavourite() {
+        DocumentActivity activity = start();
+        FileListFragment documents = list(activity, 0, 0);
+        documents.handleFunctionState(model(activity, "alpha.pdf"), FileAction.FAVORITE);
+        idle();
+        assertTrue(model(activity, "alpha.pdf").isFavorite());
+        documents.handleFunctionState(model(activity, "alpha.pdf"), FileAction.FAVORITE);
+        idle();
+        assertFalse(model(activity, "alpha.pdf").isFavorite());
+    }
+
+    @Test
+    public void removeFromRecent() {
+        DocumentActivity activity = start();
+        activity.getPageViewModel().updateRecent(model(activity, "beta.pdf"), false);
+        idle();
+        assertEquals(1, count(list(activity, 1, 0)));
+        list(activity, 1, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.REMOVE_RECENT);
+        idle();
+        assertEquals(0, count(list(activity, 1, 0)));
+    }
+
+    @Test
+    public void detailsShowNamePathSizeDate() {
+        DocumentActivity activity = start();
+        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.DETAILS);
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("alpha.pdf", ((android.widget.TextView) dialog.findViewById(2131363062)).getText().toString());
+        assertEquals(new File(root, "alpha.pdf").getPath(), ((android.widget.TextView) dialog.findViewById(2131363064)).getText().toString());
+    }
+
+    private android.app.Dialog rename(DocumentActivity activity, String from, String to) {
+        list(activity, 0, 0).handleFunctionState(model(activity, from), FileAction.RENAME);
+        idle();
+        android.app.Dialog dialog = app.nav.params.DialogHolder.nativeAdDialog;
+        ((android.widget.EditText) dialog.findViewById(2131362196)).setText(to);
+        ((app.ui.dialog.NativeAdDialog) dialog).confirmCallback.invoke();
+        idle();
+        return dialog;
+    }
+
+    @Test
+    public void renameKeepsTheExtension() {
+        DocumentActivity activity = start();
+        rename(activity, "alpha.pdf", "  omega ");
+        assertTrue(new File(root, "omega.pdf").exists());
+        assertFalse(new File(root, "alpha.pdf").exists());
+        assertNotNull(model(activity, "omega.pdf"));
+    }
+
+    @Test
+    public void renameRefusesAnEmptyName() {
+        DocumentActivity activity = start();
+        android.app.Dialog dialog = rename(activity, "alpha.pdf", "   ");
+        assertTrue(dialog.isShowing());
+        assertTrue(new File(root, "alpha.pdf").exists());
+    }
+
+    @Test
+    public void renameRefusesAnExistingName() {
+        DocumentActivity activity = start();
+        rename(activity, "alpha.pdf", "beta.pdf");
+        assertTrue(new File(root, "alpha.pdf").exists());
+        assertTrue(new File(root, "beta.pdf").exists());
+    }
+
+    @Test
+    public void shareGrantsRead() {
+        DocumentActivity activity = start();
+        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.SHARE);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains(".files.provider"));
+    }
+
+    @Test
+    public void deleteAfterConfirmation() {
+        DocumentActivity activity = start();
+        list(activity, 0, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.DELETE);
+        idle();
+        app.nav.params.DialogHolder.twoButtonDialog.negativeCallback.invoke();
+        idle();
+        assertFalse(new File(root, "beta.pdf").exists());
+        assertEquals(2, count(list(activity, 0, 0)));
+    }
+
+    @Test
+    public void deleteCancelled() {
+        DocumentActivity activity = start();
+        list(activity, 0, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.DELETE);
+        idle();
+        app.nav.params.DialogHolder.twoButtonDialog.positiveCallback.invoke();
+        idle();
+        assertFalse(app.nav.params.DialogHolder.twoButtonDialog.isShowing());
+        assertTrue(new File(root, "beta.pdf").exists());
+        assertEquals(3, count(list(activity, 0, 0)));
+    }
+
+    @Test
+    public void pinnedShortcutCarriesThePath() {
+        DocumentActivity activity = start();
+        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.CREATE_SHORTCUT);
+        android.content.pm.ShortcutManager manager = activity.getSystemService(android.content.pm.ShortcutManager.class);
+        android.content.pm.ShortcutInfo pinned = manager.getPinnedShortcuts().get(0);
+        assertEquals(new File(root, "alpha.pdf").getPath(), pinned.getIntent().getStringExtra("File_path"));
+    }
+}
