@@ -30,4 +30,8 @@ public final class ConnectivityUtils {
     public static boolean isNetworkConnected(Context context) {
         return isConnected(context);
     }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
 }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.HashMap;
 
 import bindings.LayoutBinding;
-import callback.FileCallback;
-import callback.ItemLongClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import support.Checks;
 
 /**
@@ -52,7 +52,7 @@ public abstract class BaseDialog<D extends DialogBuilder, B extends LayoutBindin
         Checks.checkNotNullParameter(view, "view");
         // The negative callback receives this dialog. Dismissal follows even when no callback is
         // set.
-        FileCallback function1 = this.builder.negativeCallback;
+        Function1 function1 = builder.negativeCallback != null ? builder.negativeCallback : builder.negativeAction != null ? builder.negativeAction : builder.onNegative;
         if (function1 != null) {
             function1.invoke(this);
         }
@@ -62,7 +62,7 @@ public abstract class BaseDialog<D extends DialogBuilder, B extends LayoutBindin
     public void submit(HashMap map) {
         // The positive callback runs while the dialog is still open, and the dismiss callback
         // fires after it.
-        ItemLongClickListener function2 = this.builder.positiveCallback;
+        Function2 function2 = builder.positiveCallback != null ? builder.positiveCallback : builder.positiveAction != null ? builder.positiveAction : builder.onPositive;
         if (function2 != null) {
             function2.invoke(this, map);
         }

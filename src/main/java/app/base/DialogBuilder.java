@@ -2,9 +2,9 @@ package app.base;
 
 import android.content.Context;
 
-import callback.DialogCallback;
-import callback.FileCallback;
-import callback.ItemLongClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import support.Checks;
 
 /**
@@ -13,13 +13,23 @@ import support.Checks;
  */
 public abstract class DialogBuilder {
     public final Context context;
-    public FileCallback negativeCallback;
+    public Function1 negativeCallback;
     public String negativeText;
     public String message;
-    public ItemLongClickListener positiveCallback;
-    public DialogCallback dismissCallback;
+    public Function2 positiveCallback;
+    public Function0 dismissCallback;
     public String positiveText;
     public String title;
+
+    /**
+     * The same callbacks under the names some screens set them by; BaseDialog and DismissListener
+     * run the one that is set.
+     */
+    public Function2 positiveAction;
+    public Function1 negativeAction;
+    public Function2 onPositive;
+    public Function1 onNegative;
+    public Function0 onDismiss;
 
     public DialogBuilder(Context context) {
         Checks.checkNotNullParameter(context, "context");

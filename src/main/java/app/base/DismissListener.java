@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.inputmethod.InputMethodManager;
 
-import callback.DialogCallback;
+import kotlin.jvm.functions.Function0;
 import app.nav.params.DialogHolder;
 import support.Checks;
 
@@ -28,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 BaseDialog baseDialog = (BaseDialog) target;
                 Checks.checkNotNullParameter(baseDialog, "this$0");
                 // When no callback is set, the dismissal is silent.
-                DialogCallback onDismiss = baseDialog.builder.dismissCallback;
+                Function0 onDismiss = baseDialog.builder.dismissCallback != null ? baseDialog.builder.dismissCallback : baseDialog.builder.onDismiss;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                     return;

@@ -31,7 +31,8 @@ public final class LottieRowBinding implements a_2 {
     public LottieRowBinding(@NonNull ViewGroup root, View slot1, View slot2, View slot3, View slot4, View slot5, int variant) {
         this.variant = variant;
         this.root = root;
-        this.firstAction = slot1;
+        // The rename dialog (variant 2) confirms with its OK text (slot 4); slot 1 is its name field.
+        this.firstAction = variant == 2 ? slot4 : slot1;
         this.nameInput = slot1;
         this.secondAction = slot2;
         this.extraView = slot3;

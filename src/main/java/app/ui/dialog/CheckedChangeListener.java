@@ -39,9 +39,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 break;
             }
-            // Forwards the change to the chip's own listener. Nothing happens when none is set.
+            // Material's Chip keeps its forwarding listener private and forwards by itself; no
+            // caller builds this kind.
             default: {
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) callback).onCheckedChangeListenerInternal;
+                CompoundButton.OnCheckedChangeListener listener = null;
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                 }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.DialogBuilder;
 import com.ellaren.pdfreaderver4.R;
@@ -15,7 +15,7 @@ public final class CreateFileArgs extends DialogBuilder {
 
     public final String hint;
 
-    public CreateFileArgs(A_2 activity) {
+    public CreateFileArgs(FragmentActivity activity) {
         super(activity);
         String string = activity.getString(R.string.dialog_create_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 public final class DataFileState extends app.base.DialogBuilder {
 
     /**
-     * existingName turns on the empty-name error, and prefillName seeds the name field.
+     * hint turns on the empty-name error, and defaultName seeds the name field.
      */
-    public String existingName;
-    public String prefillName;
+    public String hint;
+    public String defaultName;
 
     public DataFileState(@NonNull Context context) {
 

@@ -6,7 +6,7 @@ import android.view.View;
 public final class DismissClickListener implements View.OnClickListener {
 
     /**
-     * 0 dismisses and then runs primaryAction, which must be non-null at that point. Any other
+     * 0 dismisses and then runs the listener, which must be non-null at that point. Any other
      * value only dismisses.
      */
     public final int mode;
@@ -24,7 +24,7 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 dialog.dismiss();
-                dialog.primaryAction.invoke();
+                dialog.listener.invoke();
                 return;
             default:
                 dialog.dismiss();

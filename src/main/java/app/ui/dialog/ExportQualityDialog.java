@@ -116,20 +116,20 @@ public final class ExportQualityDialog extends BaseDialog {
         ExportQualityBinding binding = (ExportQualityBinding) getBinding();
         // An empty prefill leaves the field untouched. Selecting all lets the first typed
         // character replace the suggested name.
-        if (!TextUtils.isEmpty(dataFile.prefillName)) {
-            binding.edFileName.setText(dataFile.prefillName);
+        if (!TextUtils.isEmpty(dataFile.defaultName)) {
+            binding.edFileName.setText(dataFile.defaultName);
             binding.edFileName.selectAll();
         }
     }
 
     @Override
     public final void submit(HashMap result) {
-        // A name is rejected only when the field is empty and an existingName is known. With no
-        // existingName, an empty name goes through. The text is not trimmed here.
-        if (TextUtils.isEmpty(((ExportQualityBinding) getBinding()).edFileName.getText().toString()) && !TextUtils.isEmpty(((DataFileState) this.builder).existingName)) {
+        // A name is rejected only when the field is empty and a hint is known. With no
+        // hint, an empty name goes through. The text is not trimmed here.
+        if (TextUtils.isEmpty(((ExportQualityBinding) getBinding()).edFileName.getText().toString()) && !TextUtils.isEmpty(((DataFileState) this.builder).hint)) {
             DataFileState dataFile = (DataFileState) this.builder;
             ExportQualityBinding v = (ExportQualityBinding) getBinding();
-            CharSequence string = getContext().getString(R.string.eze_file_name_has_exist, dataFile.existingName);
+            CharSequence string = getContext().getString(R.string.eze_file_name_has_exist, dataFile.hint);
             v.layoutTextFileName.setError(string);
             return;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class MenuClickListener implements View.OnClickListener {
 
     /**
-     * 0 runs primaryAction and any other value runs secondaryAction. Unlike DismissClickListener,
+     * 0 runs confirmCallback and any other value runs listener. Unlike DismissClickListener,
      * this neither dismisses the dialog nor fails on a null action.
      */
     public final int dialogType;
@@ -25,14 +25,14 @@ public final class MenuClickListener implements View.OnClickListener {
         NativeAdDialog dialog = this.dialog;
         switch (dialogType) {
             case 0: {
-                Function0<?> primaryAction = dialog.primaryAction;
+                Function0<?> primaryAction = dialog.confirmCallback;
                 if (primaryAction != null) {
                     primaryAction.invoke();
                 }
                 break;
             }
             default: {
-                Function0<?> secondaryAction = (Function0<?>) dialog.secondaryAction;
+                Function0<?> secondaryAction = (Function0<?>) dialog.listener;
                 if (secondaryAction != null) {
                     secondaryAction.invoke();
                 }

@@ -19,7 +19,7 @@ import app.handlers.DialogCallback
 import app.handlers.NativeAdCallback
 import app.nav.params.AdConfig
 import app.ui.binding.LottieRowBinding
-import app.utils.ConnectivityUtils
+import network.ConnectivityUtils
 import com.bumptech.glide.f_2
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
@@ -32,7 +32,10 @@ import com.nlbn.ads.util.ConsentHelper
 class NativeAdDialog : Dialog {
     val kind: Int
     val contentView: Any?
-    var listener: (() -> Unit)? = null
+    @JvmField var listener: (() -> Unit)? = null
+
+    /** The rename form's confirm action (its first view); the exit form runs [listener] instead. */
+    @JvmField var confirmCallback: (() -> Unit)? = null
     lateinit var binding: LottieRowBinding
 
     /**

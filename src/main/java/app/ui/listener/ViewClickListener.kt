@@ -3,7 +3,6 @@ package app.ui.listener
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.bumptech.glide.manager.e_2
 import com.ellaren.pdfreaderver4.R
@@ -14,16 +13,10 @@ import com.ellaren.pdfreaderver4.activity.SettingActivity
 import com.ellaren.pdfreaderver4.base.ActivityAction
 import com.ellaren.pdfreaderver4.base.DocumentBaseActivity
 import com.ellaren.pdfreaderver4.base.ScanBaseActivity
-import com.facebook.internal.WebDialog
-import com.facebook.login.DeviceAuthDialog
-import com.facebook.login.widget.ToolTipPopup
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.nlbn.ads.nativecollapse.BaseNativeAdView
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
-import textfield.ClearableEditor
-import textfield.PasswordToggle
-import textfield.Refreshable
 import app.filelist2.CropFragment
 import app.filelist2.FileListFragment
 import app.handlers.CameraCallback
@@ -86,7 +79,6 @@ class ViewClickListener(
             }
             3 -> (target as SettingActivity).finish()
             4 -> (target as LoadingDialog).dismiss()
-            0 -> (target as OptionsDialog).dismiss()
             5 -> (target as ExportQualityDialog).dismiss()
             6 -> {
                 val fragment = target as FileListFragment
@@ -110,44 +102,6 @@ class ViewClickListener(
                 (fragment.requireActivity() as ScanBaseActivity<*>)
                     .showConfirmDialog(title, message, onConfirm)
             }
-            12 -> {
-                val editor = target as ClearableEditor
-                val editText = editor.editText
-                if (editText != null) {
-                    editText.text?.clear()
-                    // Runs after clearing, so the refreshed state reflects the empty text.
-                    editor.refreshState()
-                }
-            }
-            13 -> (target as Refreshable).refresh()
-            14 -> {
-                val toggle = target as PasswordToggle
-                val field = toggle.passwordField
-                if (field != null) {
-                    val selectionEnd = field.selectionEnd
-                    // Toggle between hidden and visible password text, keeping the cursor position
-                    if (field.transformationMethod is PasswordTransformationMethod) {
-                        field.transformationMethod = null
-                    } else {
-                        field.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when the field has no selection, and setSelection rejects
-                    // that, so the cursor is restored only for a real position.
-                    if (selectionEnd >= 0) {
-                        field.setSelection(selectionEnd)
-                    }
-                    // Runs after the switch, so it sees the new transformation method.
-                    toggle.refreshState()
-                }
-            }
-            11 -> {
-                val dialog = target as com.google.android.material.datepicker.l_2
-                dialog.e()
-                throw NullPointerException()
-            }
-            8 -> WebDialog.c(target as WebDialog, v)
-            9 -> DeviceAuthDialog.g(target as DeviceAuthDialog, v)
-            10 -> ToolTipPopup.b(target as ToolTipPopup, v)
             else -> {
                 // Reached for any type not matched above, including negative values, so target
                 // must then be a BaseNativeAdView.
