@@ -73,7 +73,7 @@ public final class ConvertDialog extends DialogFragment {
                     }
                     ImageCardBinding imageCardBinding = this.binding;
                     if (imageCardBinding != null) {
-                        LinearLayout linearLayout2 = imageCardBinding.getRoot();
+                        LinearLayout linearLayout2 = (LinearLayout) imageCardBinding.getRoot();
                         I_2.j(linearLayout2, "getRoot(...)");
                         return linearLayout2;
                     }

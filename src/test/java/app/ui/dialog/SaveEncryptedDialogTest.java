@@ -1,0 +1,47 @@
+package app.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.base.BaseDialog;
+import app.ui.binding.ComponentContainer;
+
+/** The save-as-PDF name dialog as the merge screen builds it: an empty name is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SaveEncryptedDialogTest {
+
+    @Test
+    public void emptyNameIsRefused() {
+        FragmentActivity activity = MessageDialogTest.activity();
+        Map<Object, Object> saved = new HashMap<>();
+        NewFileState state = new NewFileState(activity);
+        state.setFileName("Merged_1");
+        state.positiveText = "Save";
+        state.positiveAction = (b7.p_2) (dialog, data) -> { saved.putAll((Map) data); return null; };
+        BaseDialog dialog = state.createDialog();
+        dialog.show();
+        ComponentContainer binding = (ComponentContainer) dialog.getBinding();
+
+        binding.edtFileName.setText("  ");
+        binding.tvPositive.performClick();
+        assertNotNull(binding.layoutTextFileName.getError());
+        assertEquals(0, saved.size());
+
+        binding.edtFileName.setText("Report");
+        binding.tvPositive.performClick();
+        assertEquals("Report", saved.get("KEY_FILE_NAME"));
+        assertNull(saved.get("KEY_PASSWORD"));
+    }
+}
