@@ -1,7 +1,8 @@
 package b7;
 
 /**
- * Kotlin's Function4 (the shortened names of kotlin.jvm.functions run a = Function0, l = Function1, p = Function2, r = Function4).
+ * Kotlin's Function5 (its one user, DocumentPathsCallback, is the five-argument "open the new PDF"
+ * callback of FileActionCallback kind 0: name, path, date, size, page count).
  */
-public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+public interface r_2<P1, P2, P3, P4, P5, R> extends kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R> {
 }

@@ -16,6 +16,13 @@ public class F_2<T> extends B_2<T> {
         postValue(value);
     }
 
+    /**
+     * postValue under the name the tool screens' busy flag uses.
+     */
+    public void updateState(T value) {
+        postValue(value);
+    }
+
     public void l(T value) {
         setValue(value);
     }

@@ -129,6 +129,13 @@ public abstract class BaseActivity2<B extends LayoutBinding> extends CompatActiv
     }
 
     /**
+     * The tool screens' PDF picker (BaseView.openPicker) under the name the merge screen calls.
+     */
+    public static final void runWithPermission(android.app.Activity activity, int maxItems, b7.l_2 callback) {
+        BaseView.openPicker(activity, maxItems, callback);
+    }
+
+    /**
      * Explains why storage access is needed. Confirming dismisses the dialog and passes TRUE to
      * function1.
      */

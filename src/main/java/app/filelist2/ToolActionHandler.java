@@ -9,7 +9,6 @@ import app.core.UnitValue;
 import app.dialog.ProtectionMode;
 import app.handlers.ActionLambda;
 import app.handlers.ActionRunner;
-import app.handlers.ClickableBaseView;
 import app.lifecycle.IndexedResultCallback;
 import app.model.ToolItem;
 
@@ -111,7 +110,7 @@ public final class ToolActionHandler implements b7.l_2 {
                 if(!p1.isEmpty() && !toolsFragment1.requiresPassword((FileModel)p1.get(0), true)) {
                     // The path travels under the "file path" extra. The result comes back to
                     // FilePickResultHandler id 3, which its default branch handles.
-                    toolsFragment1.resultLauncher.launch(new Intent(toolsFragment1.requireActivity(), (Class)ClickableBaseView.class).putExtra("file path", ((FileModel)p1.get(0)).getPath()), new FilePickResultHandler(this.host, 3));
+                    toolsFragment1.resultLauncher.launch(new Intent(toolsFragment1.requireActivity(), (Class)ExtractActivity.class).putExtra("file path", ((FileModel)p1.get(0)).getPath()), new FilePickResultHandler(this.host, 3));
                 }
                 return UnitValue.INSTANCE;
             default:

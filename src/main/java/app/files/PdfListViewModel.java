@@ -22,6 +22,19 @@ public final class PdfListViewModel extends AppViewModel {
     public final ArrayList cache;
     public final F_2 progress;
     public final F_2 status;
+    /**
+     * The tool screens' result list, shown by SuccessActivity (the extract screen fills it).
+     */
+    public final ArrayList fileList;
+    /**
+     * The paths the last tool screen wrote (merge, images to PDF, add images).
+     */
+    public final F_2 savedPaths = new F_2();
+    public final F_2 createdFiles = this.savedPaths;
+    /**
+     * The tool screens' busy flag, set from a worker thread.
+     */
+    public final F_2 progressState = this.isLoading;
 
     public PdfListViewModel(Application application, FileRepository fileRepository) {
         super(application);
@@ -33,6 +46,7 @@ public final class PdfListViewModel extends AppViewModel {
 
         this.pdfFiles = new F_2();
         this.cache = new ArrayList();
+        this.fileList = this.cache;
         this.progress = new F_2();
 
         F_2 statusData = new F_2();
@@ -44,6 +58,14 @@ public final class PdfListViewModel extends AppViewModel {
      * Each call starts a separate PdfFileLoader, which rereads all pdf rows and replaces the
      * contents of pdfFiles.
      */
+    /**
+     * Forgets the results of the previous tool run.
+     */
+    public final void reset() {
+        this.cache.clear();
+        this.savedPaths.l(new ArrayList());
+    }
+
     public final void loadPdfFiles() {
         I_2.t(g_2.y(this), G_2.b, new PdfFileLoader(this, null), 2);
     }

@@ -42,7 +42,7 @@ public final class AddThumbnailCoroutine extends U6.g_2 implements b7.p_2 {
          item.bitmap = thumbnail;
          int position = item.pageIndex = this.pageIndex;
          item.selected = false;
-         PageAdapter adapter = (PageAdapter) activity.pageAdapter.getValue();
+         PageAdapter adapter = (PageAdapter) activity.adapterLazy.getValue();
          adapter.items.add(item);
          // pageIndex also serves as the position. It matches the new item's list index only when
          // pages arrive in order, starting from an empty list.

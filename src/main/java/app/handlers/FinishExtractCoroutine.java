@@ -38,7 +38,7 @@ public final class FinishExtractCoroutine extends U6.g_2 implements b7.p_2 {
       // The ad path runs only when consent allows ads, the remote flag is on and full ads are
       // loaded. BlipsQueue then receives the files.
       if (canRequestAds && com.bumptech.glide.c_2.j("is_load_inter_more") && Admob.getInstance().isLoadFullAds()) {
-         Admob.getInstance().loadAndShowInterWithNativeFullScreen(activity, activity.getString(2131952030), activity.getString(2131952210), true, new BlipsQueue(1, activity, files));
+         Admob.getInstance().loadAndShowInterWithNativeFullScreen(activity, activity.getString(2131952030), activity.getString(2131952210), true, new MultiAdCallback(1, activity, files));
       } else {
          ArrayList fileList = activity.getSharedViewModel().fileList;
          // Replaces the shared list instead of appending, so only this run's files remain. The

@@ -2,6 +2,10 @@ package app.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
+
+import app.base.ItemListAdapter;
+
 public final class ItemTouchCallback extends h1.t_2 {
     public final int type;
     public final Object payload;
@@ -38,5 +42,19 @@ public final class ItemTouchCallback extends h1.t_2 {
                 i5.I_2.k(viewHolder,"viewHolder");
                 return 786432;
         }
+    }
+
+    /**
+     * The host lists are all ItemListAdapters: the dragged item changes places with the one it is
+     * dragged over, so the list order is the order the screen saves.
+     */
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        ItemListAdapter adapter = (ItemListAdapter) recyclerView.getAdapter();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        Collections.swap(adapter.items, from, to);
+        adapter.notifyItemMoved(from, to);
+        return true;
     }
 }

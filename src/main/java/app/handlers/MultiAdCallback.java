@@ -71,7 +71,7 @@ public final class MultiAdCallback extends AdCallback {
                 super.onAdFailedToLoad(error);
                 ExtractActivity activity = (ExtractActivity)this.first;
 
-                ArrayList items = activity.getAdapter().items;
+                ArrayList items = activity.getSharedViewModel().fileList;
                 List other = (List)this.second;
                 // Clears before copying. The second list must not be this same list, or clear
                 // would empty the source too.
@@ -155,7 +155,7 @@ public final class MultiAdCallback extends AdCallback {
             }
             case 1: {
                 ExtractActivity activity = (ExtractActivity)this.first;
-                ArrayList items = activity.getAdapter().items;
+                ArrayList items = activity.getSharedViewModel().fileList;
                 List other = (List)this.second;
                 items.clear();
                 items.addAll((Collection)other);

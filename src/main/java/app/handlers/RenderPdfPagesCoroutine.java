@@ -29,7 +29,7 @@ public final class RenderPdfPagesCoroutine extends U6.g_2 implements b7.p_2 {
    public final Object h(Object result) {
       J4.b_2.n(result);
       ExtractActivity activity = this.activity;
-      String filePath = (String) activity.filePath.getValue();
+      String filePath = (String) activity.bindingLazy.getValue();
       int pageIndex = 0;
       ActionRunner runner = new ActionRunner(activity, 0);
       i5.I_2.k(filePath, "filePath");

@@ -31,6 +31,13 @@ public final class ListSectionBinding implements a_2 {
     public final LinearLayout listLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    // The names the extract screen reads for the same views.
+    public final FrameLayout adContainer;
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView btnSave;
+    public final AppCompatImageView btnAds;
+    public final LinearLayout containerNativeAd;
+    public final RecyclerView rvPages;
 
     public ListSectionBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -47,6 +54,12 @@ public final class ListSectionBinding implements a_2 {
         this.icon3 = icon3;
         this.listLayout = listLayout;
         this.recyclerView = recyclerView;
+        this.adContainer = frameContainer;
+        this.btnBack = icon1;
+        this.btnSave = icon2;
+        this.btnAds = icon3;
+        this.containerNativeAd = listLayout;
+        this.rvPages = recyclerView;
     }
 
     @Override

@@ -52,6 +52,7 @@ import app.ui.dialog.NewFileState;
  * selected and the adapter holds no items.
  */
 public final class AddImageActivity extends BaseView implements View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public final i_2 adapter$delegate = I_2.v(new e_2(this, 1));
     public FileModel selectedFile;
 

@@ -4,6 +4,8 @@ import app.nav.params.AdConfig;
 
 import P6.i_2;
 
+import android.graphics.Bitmap;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +30,9 @@ import java.util.List;
 
 import l7.G_2;
 
+import app.handlers.AddThumbnailCoroutine;
 import app.handlers.ExtractInitializer;
+import app.handlers.FinishExtractCoroutine;
 import app.handlers.RenderPdfPagesCoroutine;
 import app.handlers.SaveImagesCoroutine;
 
@@ -49,6 +53,7 @@ import items.SelectableItem;
  */
 public final class ExtractActivity extends BaseView implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
+    public static final int ZERO = 0;
 
     /**
      * Both values are created lazily on first getValue().
@@ -56,6 +61,25 @@ public final class ExtractActivity extends BaseView implements View.OnClickListe
     public final i_2 bindingLazy = I_2.v(new ExtractInitializer(this, 0));
 
     public final i_2 adapterLazy = I_2.v(new ExtractInitializer(this, 1));
+
+    public final String getFilePath() {
+        return (String) bindingLazy.getValue();
+    }
+
+    /**
+     * Adds one rendered page to the list (on the main thread).
+     */
+    public final void addExtractedPage(Bitmap bitmap, int pageIndex) {
+        new AddThumbnailCoroutine(this, bitmap, pageIndex, null).h(P6.l_2.a);
+    }
+
+    /**
+     * Called with the paths of the saved images: shows the result screen (after an ad when one is
+     * allowed).
+     */
+    public final void onExtractFinished(List paths) {
+        new FinishExtractCoroutine(this, paths, null).h(P6.l_2.a);
+    }
 
     @Override
     public final void setupListeners() {
@@ -75,7 +99,7 @@ public final class ExtractActivity extends BaseView implements View.OnClickListe
             I_2.j(list2, "list");
             for (SelectableItem selectableItem : list2) {
                 if (selectableItem.selected) {
-                    list.add(selectableItem.path);
+                    list.add(selectableItem.bitmap);
                 }
             }
             // With nothing selected only a toast is shown and no save starts.

@@ -3,6 +3,7 @@ package com.ellaren.pdfreaderver4.activity;
 import app.base.ActivityPasswordCallback;
 import app.base.BaseActivity2;
 import app.base.BaseDialog;
+import app.base.PdfFileActivity;
 import binding.ViewBinding;
 import app.nav.params.AdConfig;
 import app.ui.dialog.NewFileState;
@@ -44,7 +45,7 @@ import java.util.Iterator;
  * Lets the user pick files, reorder them in a list and merge them into one new file named through
  * a dialog. The banner ad is shown only when consent and config allow it.
  */
-public final class MergeActivity extends BaseActivity2 implements View.OnClickListener {
+public final class MergeActivity extends PdfFileActivity implements View.OnClickListener {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -59,6 +60,10 @@ public final class MergeActivity extends BaseActivity2 implements View.OnClickLi
     public final LazyValue adapter = KotlinSupport.lazy(new e_2(this, 3));
 
     public DragHelper dragHelper;
+
+    public final DragHelper getItemTouchHelper() {
+        return dragHelper;
+    }
 
     public final SwipeFileAdapter getAdapter() {
         return (SwipeFileAdapter) adapter.getValue();

@@ -1,0 +1,41 @@
+package androidx.activity;
+
+import java.util.ArrayList;
+
+import app.filelist.ImageAdapter;
+import app.filelist.SwipeFileAdapter;
+
+import com.ellaren.pdfreaderver4.activity.AddImageActivity;
+import com.ellaren.pdfreaderver4.activity.ImageToPdfActivity;
+import com.ellaren.pdfreaderver4.activity.MergeActivity;
+
+/**
+ * The screens' lazy adapter factories (one merged lambda class, the kind picks the screen):
+ * 1 the add-images list, 2 the images-to-PDF list, 3 the merge list (it shows the merge screen's
+ * selectedFiles itself, with the drag handle and swipe-to-remove).
+ */
+public final class e_2 implements b7.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public e_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                return new ImageAdapter((AddImageActivity) this.owner, new ArrayList());
+            case 2:
+                return new ImageAdapter((ImageToPdfActivity) this.owner, new ArrayList());
+            default:
+                MergeActivity activity = (MergeActivity) this.owner;
+                SwipeFileAdapter adapter = new SwipeFileAdapter(activity, activity.selectedFiles);
+                adapter.showMenu = true;
+                adapter.swipeEnabled = true;
+                return adapter;
+        }
+    }
+}
