@@ -22,3 +22,12 @@ suspend fun BaseFileFragment.fileAction(fileModel: FileModel, password: String, 
         showToast(getString(R.string.file_corruption_format))
     }
 }
+
+/**
+ * The encrypt step of the protect tool (FileModelCallback kind 1) under the name its caller uses:
+ * fragment.fileAction(fileModel, password, onSuccess).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun FileActionCoroutine(fragment: BaseFileFragment<*>, fileModel: FileModel, password: String, onSuccess: Function2<*, *, *>) {
+    fragment.fileAction(fileModel, password, onSuccess as (String, String) -> Unit)
+}

@@ -20,7 +20,7 @@ import app.date.DateFormatter
 import app.filelist.FileAdapter2
 import app.files.FileUtils
 import app.handlers.NativeAdCallback
-import app.handlers.SuccessAdapterCallback
+import app.handlers.FileActionHandler
 import app.handlers.SuccessClickListener
 import app.nav.params.AdConfig
 import app.nav.params.FileSyncHelper
@@ -52,8 +52,9 @@ class SuccessActivity : BaseView(), View.OnClickListener {
     val adapter: FileAdapter2 by lazy { FileAdapter2(this) }
 
     override fun initListeners() {
-        adapter.openCallback = SuccessAdapterCallback(this, 0)
-        adapter.shareCallback = SuccessAdapterCallback(this, 1)
+        // FileActionHandler mode 0 shares and any other mode opens.
+        adapter.openCallback = FileActionHandler(this, 1)
+        adapter.shareCallback = FileActionHandler(this, 0)
         (binding as SuccessBinding).ivBack.setOnClickListener(this)
         (binding as SuccessBinding).btnOpen.setOnClickListener(this)
         (binding as SuccessBinding).btnShare.setOnClickListener(this)

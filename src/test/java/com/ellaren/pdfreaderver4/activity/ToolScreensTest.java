@@ -1,0 +1,219 @@
+package com.ellaren.pdfreaderver4.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.model.FileModel;
+import com.lowagie.text.Document;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.base.ActivityPasswordCallback;
+import app.base.FileActionCallback;
+import app.base.FileModelCallback;
+import app.handlers.AddImageCallback;
+import app.handlers.MergeResultCallback;
+import app.model.PageThumbnail;
+import app.filelist.PageAdapter;
+
+/**
+ * The PDF tool screens, each run from its screen to its result as the app joins them: merge two
+ * PDFs, images to a PDF, images added to a PDF, pages extracted as images; then their refusals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolScreensTest {
+    private File root;
+
+    @Before
+    public void setUp() {
+        ShadowEnvironment.setExternalStorageManager(true);
+        root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+    }
+
+    private File pdf(String name, int pages) throws Exception {
+        File file = new File(root, name);
+        Document document = new Document();
+        PdfWriter.getInstance(document, new FileOutputStream(file));
+        document.open();
+        for (int i = 0; i < pages; i++) {
+            if (i > 0) {
+                document.newPage();
+            }
+            document.add(new Paragraph(name + " page " + (i + 1)));
+        }
+        document.close();
+        return file;
+    }
+
+    private File png(String name) throws Exception {
+        File file = new File(root, name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff336699);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static FileModel model(File file) {
+        FileModel model = new FileModel();
+        model.setPath(file.getPath());
+        model.setName(file.getName());
+        return model;
+    }
+
+    private static HashMap<String, Object> named(String name) {
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("KEY_FILE_NAME", name);
+        return data;
+    }
+
+    /** Runs the main looper until the activity finishes (the tools work on IO, then report on Main). */
+    private static void waitFinished(Activity activity) {
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String resultPath(Activity activity) {
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent data = shadowOf(activity).getResultIntent();
+        assertNotNull(data);
+        return data.getStringExtra("file path");
+    }
+
+    @Test
+    public void mergeTwoPdfsGivesOneWithAllPages() throws Exception {
+        File a = pdf("a.pdf", 2);
+        File b = pdf("b.pdf", 1);
+        MergeActivity activity = Robolectric.buildActivity(MergeActivity.class).setup().get();
+        // The picker's answer: both files in order.
+        new MergeResultCallback(activity, 2).invoke(Arrays.asList(model(a), model(b)));
+        assertEquals(2, activity.getAdapter().getItemCount());
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(a.getPath(), b.getPath()));
+        new ActivityPasswordCallback(activity, activity, paths, new MergeResultCallback(activity, 4)).invoke(null, named("merged"));
+        waitFinished(activity);
+        String merged = resultPath(activity);
+        assertTrue(new File(merged).exists());
+        assertEquals(3, new PdfReader(merged).getNumberOfPages());
+        assertEquals(Arrays.asList(merged), activity.getViewModel().createdFiles.getValue());
+    }
+
+    @Test
+    public void mergeWithNothingPickedShowsToast() {
+        MergeActivity activity = Robolectric.buildActivity(MergeActivity.class).setup().get();
+        activity.findViewById(2131362405).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(2131951819), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void imagesToPdfWritesOnePagePerImage() throws Exception {
+        File one = png("one.png");
+        File two = png("two.png");
+        ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).setup().get();
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(one.getPath(), two.getPath()));
+        new FileActionCallback(activity, paths, null, true, 1).invoke(null, named("images"));
+        waitFinished(activity);
+        String out = resultPath(activity);
+        assertEquals(2, new PdfReader(out).getNumberOfPages());
+    }
+
+    @Test
+    public void imagesToPdfWithNoImageShowsToast() {
+        ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).setup().get();
+        activity.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.toast_convert_image_list_empty_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addImagesToPdfAppendsThePages() throws Exception {
+        File source = pdf("source.pdf", 1);
+        File image = png("added.png");
+        AddImageActivity activity = Robolectric.buildActivity(AddImageActivity.class).setup().get();
+        // The picker's answers: the PDF, then one image.
+        new AddImageCallback(activity, 1).invoke(Arrays.asList(model(source)));
+        assertNotNull(activity.selectedFile);
+        new AddImageCallback(activity, 2).invoke(Arrays.asList(Uri.fromFile(image)));
+        new FileModelCallback(activity, source.getPath(), activity.getAdapter().items, 0).invoke(null, named("with_image"));
+        waitFinished(activity);
+        String out = resultPath(activity);
+        assertEquals(2, new PdfReader(out).getNumberOfPages());
+    }
+
+    @Test
+    public void addImagesWithoutPdfShowsToast() {
+        AddImageActivity activity = Robolectric.buildActivity(AddImageActivity.class).setup().get();
+        activity.findViewById(2131362405).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(2131952297), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void extractSavesSelectedPagesAndOpensResult() throws Exception {
+        File source = pdf("pages.pdf", 2);
+        Intent intent = new Intent().putExtra("file path", source.getPath());
+        ExtractActivity activity = Robolectric.buildActivity(ExtractActivity.class, intent).setup().get();
+        assertEquals(source.getPath(), activity.getFilePath());
+        PageAdapter adapter = (PageAdapter) activity.adapterLazy.getValue();
+        if (adapter.items.isEmpty()) {
+            // Pages as the renderer hands them over, when the host draws none.
+            activity.addExtractedPage(Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888), 0);
+            activity.addExtractedPage(Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888), 1);
+        }
+        ((PageThumbnail) adapter.items.get(1)).selected = true;
+        activity.findViewById(R.id.btnSave).performClick();
+        waitFinished(activity);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(SuccessActivity.class.getName(), started.getComponent().getClassName());
+        ArrayList saved = activity.getSharedViewModel().fileList;
+        assertEquals(1, saved.size());
+        assertTrue(((String) saved.get(0)).endsWith(".png"));
+    }
+
+    @Test
+    public void extractWithNoPageSelectedShowsToast() throws Exception {
+        File source = pdf("none.pdf", 1);
+        Intent intent = new Intent().putExtra("file path", source.getPath());
+        ExtractActivity activity = Robolectric.buildActivity(ExtractActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.toast_no_selected_page), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
