@@ -82,7 +82,7 @@ public final class SplashStartupRunnable implements Runnable {
                     // Without full ads, or with the splash interstitial off, action 1 runs after
                     // 2000 ms and opens UninstallActivity.
                     if (Admob.getInstance().isLoadFullAds() && AdConfig.showInterSplash) {
-                        activity.interSplashFullListener = new SplashAdCallback(activity, 2);
+                        activity.interSplashFullListener = new InterSplashListener(activity, 2);
                         Admob.getInstance().loadInterSplashWithNativeFullScreen(activity, activity.getString(2131952037), activity.getString(2131952212), activity.interSplashFullListener);
                     } else {
                         (new Handler(Looper.getMainLooper())).postDelayed(new SplashStartupRunnable(activity, 1), 2000L);
@@ -91,7 +91,7 @@ public final class SplashStartupRunnable implements Runnable {
                     // Ads for a file-open launch need both consent and the remote flag. Otherwise
                     // the incoming intent is handled at once.
                     if (ConsentHelper.getInstance(activity).canRequestAds() && AdConfig.showOpenFileAds) {
-                        final SplashAdCallback listener = new SplashAdCallback(activity, 1);
+                        final SplashAdCallback listener = new InterSplashListener(activity, 1);
                         // Two ad ids, passed to the loader in this order.
                         final List adIds = CollectionUtils.toList(new String[]{activity.getString(2131952032), activity.getString(2131952031)});
                         if (Admob.getInstance().isLoadFullAds()) {

@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import androidx.activity.ComponentActivity;
 
 import app.handlers.SplashPermissionCallback2;
-import app.handlers.SuccessListenerAdapter;
+import app.handlers.CallbackDispatcher;
 
 import com.ellaren.pdfreaderver4.activity.SplashActivity;
 import com.google.android.gms.tasks.Task;
@@ -24,7 +24,7 @@ public final class AppUpdateChecker
     public int stage;
     public final SplashPermissionCallback2 callback;
     public final int requestCode;
-    public final x.i_2 activity;
+    public final ComponentActivity activity;
     public final J4.e_2 appUpdateManager;
 
     public AppUpdateChecker(SplashActivity splashActivity, boolean bl, SplashPermissionCallback2 splashPermissionCallback2) {
@@ -50,7 +50,7 @@ public final class AppUpdateChecker
         if (bl) {
             Task task = this.appUpdateManager.a();
             InstallStateListener installStateListener = new InstallStateListener(this, 0);
-            task.addOnSuccessListener(new SuccessListenerAdapter(3, installStateListener)).addOnFailureListener(new FragmentHost(this, 14));
+            task.addOnSuccessListener(new CallbackDispatcher(3, installStateListener)).addOnFailureListener(new FragmentHost(this, 14));
             this.appUpdateManager.b(this);
         } else {
             splashPermissionCallback2.onReady();

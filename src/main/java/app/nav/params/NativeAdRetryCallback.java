@@ -24,11 +24,11 @@ public final class NativeAdRetryCallback extends NativeCallback {
         switch (slot) {
             case 0:
                 super.onAdClick();
-                NativeAdCache.nativeAdSlot1Clicked.i(Boolean.TRUE);
+                AdConfig.fullScreenTrigger.i(Boolean.TRUE);
                 return;
             default:
                 super.onAdClick();
-                NativeAdCache.nativeAdSlot4Clicked.i(Boolean.TRUE);
+                AdConfig.topNativeTrigger.i(Boolean.TRUE);
         }
     }
 
@@ -51,11 +51,11 @@ public final class NativeAdRetryCallback extends NativeCallback {
         switch (slot) {
             case 0:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot1 = null;
+                AdConfig.fullScreenNativeAd = null;
                 return;
             default:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot4 = null;
+                AdConfig.nativeLanguageAd = AdConfig.cachedTopAd = null;
         }
     }
 
@@ -64,11 +64,11 @@ public final class NativeAdRetryCallback extends NativeCallback {
         // The ad is cached before the action runs, so the action can already read it.
         switch (slot) {
             case 0:
-                NativeAdCache.nativeAdSlot1 = nativeAd;
+                AdConfig.fullScreenNativeAd = nativeAd;
                 this.callback.invoke();
                 return;
             default:
-                NativeAdCache.nativeAdSlot4 = nativeAd;
+                AdConfig.nativeLanguageAd = AdConfig.cachedTopAd = nativeAd;
                 this.callback.invoke();
         }
     }

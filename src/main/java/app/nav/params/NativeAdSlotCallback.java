@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.nlbn.ads.callback.NativeCallback;
 
 /**
- * Routes one native-ad callback to the NativeAdCache field for its slot. Slots 0 to 4 map
+ * Routes one native-ad callback to the AdConfig cache for its slot. Slots 0 to 4 map
  * directly, and any other value is treated as slot 5.
  */
 public final class NativeAdSlotCallback extends NativeCallback {
@@ -21,15 +21,15 @@ public final class NativeAdSlotCallback extends NativeCallback {
         switch (slot) {
             case 2:
                 super.onAdClick();
-                NativeAdCache.nativeAdSlot2Clicked.i(Boolean.TRUE);
+                AdConfig.nativeFirstClicked.i(Boolean.TRUE);
                 return;
             case 3:
                 super.onAdClick();
-                NativeAdCache.nativeAdSlot3Clicked.i(Boolean.TRUE);
+                AdConfig.nativeSecondClicked.i(Boolean.TRUE);
                 return;
             case 5:
                 super.onAdClick();
-                NativeAdCache.nativeAdSlot5Clicked.i(Boolean.TRUE);
+                AdConfig.bottomNativeTrigger.i(Boolean.TRUE);
                 return;
             default:
                 super.onAdClick();
@@ -54,27 +54,27 @@ public final class NativeAdSlotCallback extends NativeCallback {
         switch (slot) {
             case 0:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot0 = null;
+                AdConfig.startCachedAd = null;
                 return;
             case 1:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot1 = null;
+                AdConfig.fullScreenNativeAd = null;
                 return;
             case 2:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot2 = null;
+                AdConfig.introFirstNativeAd = null;
                 return;
             case 3:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot3 = null;
+                AdConfig.introSecondNativeAd = null;
                 return;
             case 4:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot4 = null;
+                AdConfig.nativeLanguageAd = AdConfig.cachedTopAd = null;
                 return;
             default:
                 super.onAdImpression();
-                NativeAdCache.nativeAdSlot5 = null;
+                AdConfig.cachedBottomAd = null;
         }
     }
 
@@ -84,22 +84,22 @@ public final class NativeAdSlotCallback extends NativeCallback {
         // any earlier one.
         switch (slot) {
             case 0:
-                NativeAdCache.nativeAdSlot0 = nativeAd;
+                AdConfig.startCachedAd = nativeAd;
                 return;
             case 1:
-                NativeAdCache.nativeAdSlot1 = nativeAd;
+                AdConfig.fullScreenNativeAd = nativeAd;
                 return;
             case 2:
-                NativeAdCache.nativeAdSlot2 = nativeAd;
+                AdConfig.introFirstNativeAd = nativeAd;
                 return;
             case 3:
-                NativeAdCache.nativeAdSlot3 = nativeAd;
+                AdConfig.introSecondNativeAd = nativeAd;
                 return;
             case 4:
-                NativeAdCache.nativeAdSlot4 = nativeAd;
+                AdConfig.nativeLanguageAd = AdConfig.cachedTopAd = nativeAd;
                 return;
             default:
-                NativeAdCache.nativeAdSlot5 = nativeAd;
+                AdConfig.cachedBottomAd = nativeAd;
         }
     }
 }

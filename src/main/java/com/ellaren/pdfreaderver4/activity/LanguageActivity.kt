@@ -9,6 +9,7 @@ import app.base.ObserverActivity
 
 import app.filelist.LanguageAdapter
 
+import app.handlers.LanguageIntentFlagProvider
 import app.handlers.LanguageNativeAdCallback
 import app.handlers.NativeAdCallback
 
@@ -41,7 +42,7 @@ import com.nlbn.ads.util.ConsentHelper
 class LanguageActivity : ObserverActivity<AdContainerBinding>() {
 
 
-    private lateinit var languageAdapter: LanguageAdapter
+    lateinit var languageAdapter: LanguageAdapter
     private var languageSelected = false
     private val languageList = ArrayList<LanguageItem>()
 
@@ -50,6 +51,10 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
      * activity.
      */
     private val firstLaunchLazy = lazy { SettingsUtils.isFirstLaunch() }
+
+    /** The "reset app" flag that LanguageClickListener reads: false only closes the screen after a choice. */
+    @JvmField
+    val bindingLazy = lazy(LanguageIntentFlagProvider(this, 0))
 
     /**
      * Reads languageAdapter, so initLanguageData must already have run; otherwise the lateinit
@@ -209,7 +214,7 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
     }
 
 
-    private val isFirstLaunch by firstLaunchLazy
+    val isFirstLaunch by firstLaunchLazy
 
 
     private fun loadTopNativeAd() {

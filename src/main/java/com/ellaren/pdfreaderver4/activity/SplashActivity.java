@@ -30,11 +30,11 @@ import app.handlers.SplashCoroutineBlock;
 import app.handlers.SplashPermissionCallback;
 import app.handlers.SplashProgressListener;
 import app.handlers.SplashStartupRunnable;
-import app.handlers.SuccessCallback;
+import app.handlers.CallbackDispatcher;
 import app.nav.params.AdConfig;
 import app.nav.params.AppUpdateChecker;
 import app.nav.params.InstallStateListener;
-import app.nav.params.NativeAdCallback;
+import app.nav.params.NativeAdSlotCallback;
 import app.ui.binding.SplashBinding;
 
 import com.bumptech.glide.c_2;
@@ -64,6 +64,8 @@ import x.k_2;
  * the language screen or the documents screen.
  */
 public final class SplashActivity extends BaseActivity2 {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+    public static final int ZERO = DEFAULT_REQUEST_CODE;
     public ConsentHelper consent;
     public InterSplashListener interSplashListener;
     public InterSplashListener interSplashFullListener;
@@ -156,7 +158,7 @@ public final class SplashActivity extends BaseActivity2 {
             // The enabled flag checked depends on whether a single native ID is used.
             if (n_2.o(this) && ConsentHelper.getInstance(this).canRequestAds() && AdConfig.nativeLanguageAd == null
                     && (AdConfig.useSingleNativeId && AdConfig.nativeLanguageSingleEnabled || !AdConfig.useSingleNativeId && AdConfig.nativeLanguageEnabled)) {
-                NativeAdCallback nativeCallback = new NativeAdCallback(4);
+                NativeAdSlotCallback nativeCallback = new NativeAdSlotCallback(4);
                 if (AdConfig.useSingleNativeId) {
                     Admob.getInstance().loadNativeAd(this, getString(2131952228), nativeCallback);
                 } else {
@@ -254,7 +256,7 @@ public final class SplashActivity extends BaseActivity2 {
         super.onDestroy();
         AppUpdateChecker checker = this.inAppUpdate;
         if (checker != null) {
-            J4.e_2 manager = checker.updateManager;
+            J4.e_2 manager = checker.appUpdateManager;
             // Detached under the manager's own lock so the checker gets no callbacks after
             // destruction.
             synchronized (manager) {
@@ -272,9 +274,9 @@ public final class SplashActivity extends BaseActivity2 {
         if (checker != null) {
             // Update state is re-queried on every resume so an install finished in the background
             // is noticed.
-            Task appUpdateInfo = checker.updateManager.a();
+            Task appUpdateInfo = checker.appUpdateManager.a();
             InstallStateListener listener = new InstallStateListener(checker, 1);
-            appUpdateInfo.addOnSuccessListener(new SuccessCallback(4, listener));
+            appUpdateInfo.addOnSuccessListener(new CallbackDispatcher(4, listener));
         }
         // Retries the splash ad when an earlier attempt failed, waiting 3000 ms.
         Admob.getInstance().onCheckShowSplashWhenFail(this, this.interSplashListener, 3000);

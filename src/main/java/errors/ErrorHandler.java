@@ -1,0 +1,15 @@
+package errors;
+
+import kotlin.ResultKt;
+
+/**
+ * Kotlin's ResultKt under this name: throwOnFailure, the first line of every invokeSuspend.
+ */
+public final class ErrorHandler {
+    private ErrorHandler() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
