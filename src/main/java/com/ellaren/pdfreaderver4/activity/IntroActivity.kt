@@ -27,20 +27,20 @@ class IntroActivity : ObserverActivity() {
 
     companion object {
         @JvmField
-        val start = 0
+        val startPage = 0
     }
 
     @JvmField
-    var isTapAllowed = false
+    var isNavigating = false
 
     @JvmField
-    var lastAdTime = 0L
+    var lastClickTime = 0L
 
     @JvmField
     val pagerAdapter = IntroPagerAdapter(supportFragmentManager, lifecycle)
 
     /**
-     * Picks the same placeholder layout that loadFirstNativeAd inflates first for this flag.
+     * Picks the same placeholder layout that loadNativeFirst inflates first for this flag.
      */
     override fun showAdPlaceholder() {
         val layout = if (AdConfig.introFirstNativeFull) 2131558467 else 2131558612
@@ -83,7 +83,7 @@ class IntroActivity : ObserverActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    fun loadFirstNativeAd() {
+    fun loadNativeFirst() {
         // Without a network or ad consent, no request is made and the container is emptied.
         if (ConnectivityUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             val nativeId = if (AdConfig.introFirstNativeFull) 2131558467 else 2131558612
@@ -110,7 +110,7 @@ class IntroActivity : ObserverActivity() {
                 (requireBinding() as IntroBinding).adContainer.addView(frameLayout)
                 Admob.getInstance().pushAdsToViewCustom(AdConfig.introFirstNativeAd, frameLayout)
             } else {
-                // loadSecondNativeAd passes 1 in this position to the same callback class.
+                // loadNativeSecond passes 1 in this position to the same callback class.
                 val callback = IntroNativeAdCallback(this, frameLayout, 0)
                 if (AdConfig.introFirstNativeFull) {
                     Admob.getInstance().loadNativeAd(this, getString(2131952219), callback)
@@ -130,7 +130,7 @@ class IntroActivity : ObserverActivity() {
         }
     }
 
-    fun loadSecondNativeAd() {
+    fun loadNativeSecond() {
         if (ConnectivityUtils.isNetworkAvailable(this) && ConsentHelper.getInstance(this).canRequestAds()) {
             val nativeId = if (AdConfig.introSecondNativeFull) 2131558467 else 2131558612
 
