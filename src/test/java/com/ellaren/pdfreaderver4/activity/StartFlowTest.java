@@ -1,0 +1,143 @@
+package com.ellaren.pdfreaderver4.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.artifex.sonui.DocumentViewActivity;
+import com.bumptech.glide.c_2;
+import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.activity.introfullads.IntroFullAdsActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start as the app runs it: SplashActivity with a launch intent, the main looper run on (ads
+ * answer "no ad", consent and remote config complete at once), then the screen it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    /** Runs the main looper (and lets IO work finish) until the app starts a screen. */
+    private Intent nextStarted(Activity from) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null && from != null) {
+                next = shadowOf(from).getNextStartedActivity();
+            }
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    private Intent startSplash(Intent intent) throws InterruptedException {
+        intent.setClass(app, SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return nextStarted(splash);
+    }
+
+    private static String target(Intent intent) {
+        assertNotNull("no screen was started", intent);
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunReachesLanguageThenIntro_laterRunReachesDocuments() throws Exception {
+        Intent language = startSplash(new Intent(Intent.ACTION_MAIN));
+        assertEquals(LanguageActivity.class.getName(), target(language));
+
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rv_language);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(R.id.btn_done).performClick();
+        String intro = target(nextStarted(activity));
+        assertTrue(intro, intro.equals(IntroFullAdsActivity.class.getName()) || intro.equals(IntroActivity.class.getName()));
+        assertNotNull(c_2.k("language"));
+
+        c_2.t("IS_SHOW_HOME", true);
+        assertEquals(DocumentActivity.class.getName(), target(startSplash(new Intent(Intent.ACTION_MAIN))));
+    }
+
+    @Test
+    public void shortcutsRoute() throws Exception {
+        c_2.t("IS_SHOW_HOME", true);
+        c_2.i.edit().putBoolean("IS_FIRST_OPEN_VER2", false).apply();
+        assertEquals(DocumentActivity.class.getName(),
+                target(startSplash(new Intent(Intent.ACTION_MAIN).putExtra("shortcut_value", "scan_file"))));
+        assertEquals(DocumentActivity.class.getName(),
+                target(startSplash(new Intent(Intent.ACTION_MAIN).putExtra("shortcut_value", "view_pdf"))));
+
+        Intent uninstall = startSplash(new Intent(Intent.ACTION_MAIN).putExtra("shortcut_value", "uninstall"));
+        assertEquals(UninstallActivity.class.getName(), target(uninstall));
+        UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
+        screen.findViewById(R.id.btn_uninstall_continue).performClick();
+        Intent reason = nextStarted(screen);
+        if (reason != null) {
+            assertEquals(UninstallReasonActivity.class.getName(), target(reason));
+        }
+        screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
+        screen.findViewById(R.id.btn_uninstall_keep).performClick();
+        assertEquals(DocumentActivity.class.getName(), target(nextStarted(screen)));
+    }
+
+    @Test
+    public void viewIntentOpensThatFileInTheViewer() throws Exception {
+        File pdf = new File(app.getFilesDir(), "handed.pdf");
+        pdf.getParentFile().mkdirs();
+        pdf.createNewFile();
+        Intent viewer = startSplash(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
+        assertEquals(DocumentViewActivity.class.getName(), target(viewer));
+        assertEquals(Uri.fromFile(pdf), viewer.getData());
+    }
+
+    @Test
+    public void notificationPermissionDeniedStillGoesOn() throws Exception {
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        Intent request = nextStarted(splash);
+        assertNotNull(request);
+        assertEquals(ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS, request.getAction());
+        Intent result = new Intent()
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS,
+                        new String[] {"android.permission.POST_NOTIFICATIONS"})
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS,
+                        new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(splash).receiveResult(request, Activity.RESULT_OK, result);
+        assertEquals(LanguageActivity.class.getName(), target(nextStarted(splash)));
+        assertEquals(1, c_2.i.getInt("countShowPerNoti", 0));
+    }
+}
