@@ -196,7 +196,7 @@ public abstract class BaseActivity2<B extends LayoutBinding> extends CompatActiv
         // use the chosen locale.
         String language = com.bumptech.glide.c_2.k("language");
         if (language != null) {
-            List parts = StringSplitter.split(language, new String[] { "-", "_" }, 0, 6);
+            List parts = StringSplitter.split(language.replace("-r", "-"), new String[] { "-", "_" }, 0, 6);
             // A two-part split becomes language and country: "pt-BR" or "pt_BR" gives pt and BR.
             // Any other result, such as plain "en", uses the whole string as the language.
             Locale locale = parts.size() == 2 ? new Locale((String) parts.get(0), (String) parts.get(1)) : new Locale(language);

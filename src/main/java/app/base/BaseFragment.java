@@ -78,7 +78,7 @@ public abstract class BaseFragment<B extends LayoutBinding> extends Fragment {
 
         String language = com.bumptech.glide.c_2.k("language");
         if (language != null) {
-            List parts = StringSplitter.split(language, new String[] { "-", "_" }, 0, 6);
+            List parts = StringSplitter.split(language.replace("-r", "-"), new String[] { "-", "_" }, 0, 6);
             // Parsed as in BaseActivity2: "pt-BR" gives language pt and country BR. A string that
             // does not split into two parts is used whole.
             locale = parts.size() == 2 ? new Locale((String) parts.get(0), (String) parts.get(1)) : new Locale(language);
