@@ -40,7 +40,7 @@ public final class CollectScanUrisCoroutine extends U6.g_2 implements b7.p_2 {
         J4.b_2.n(obj);
 
         for (ImageItem item : (List<ImageItem>) pages) {
-            Bitmap preview = item.preview;
+            Bitmap preview = item.croppedBitmap;
             // Uses the preview bitmap when present and falls back to the full bitmap.
             if (preview == null) {
                 preview = item.bitmap;

@@ -16,6 +16,7 @@ import app.handlers.DependencyProvider;
 import app.handlers.DialogClickListener;
 import app.observer.BooleanObserver;
 import app.view.ViewCallbacks;
+import w1.a_2;
 
 /**
  * Base for scan screens. It holds the scan and file picker view models and starts the scan export
@@ -23,6 +24,7 @@ import app.view.ViewCallbacks;
  */
 public abstract class PdfScanActivity extends BaseActivity2 implements ViewCallbacks {
     public static final int ZERO = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public final ScanViewModel getScanViewModel() {
         return (ScanViewModel) scanViewModel.getValue();
@@ -40,6 +42,91 @@ public abstract class PdfScanActivity extends BaseActivity2 implements ViewCallb
         B_2 loading = getScanViewModel().loading;
         BooleanObserver observer = new BooleanObserver(this, 4);
         loading.e(this, new Z_2(10, observer));
+        setupListeners();
+        initListeners();
+    }
+
+    /**
+     * The scan screens build their binding in inflateBinding (the sort screen overrides
+     * createBinding itself).
+     */
+    @Override
+    public a_2 createBinding() {
+        return inflateBinding();
+    }
+
+    public a_2 inflateBinding() {
+        return null;
+    }
+
+    /**
+     * The camera and result screens set up their views in these steps, in this order.
+     */
+    @Override
+    public void setupViews() {
+        onAfterCreate();
+        initViews();
+        initView();
+    }
+
+    @Override
+    public void setupData() {
+        initData();
+    }
+
+    public void onAfterCreate() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void initListeners() {
+    }
+
+    /**
+     * The capture screens' state (document type, picked pages); the editor reads the same pages.
+     */
+    @Override
+    public final FilePickerViewModel getViewModel() {
+        return getFileViewModel();
+    }
+
+    public final FilePickerViewModel getEditViewModel() {
+        return getFileViewModel();
+    }
+
+    public final ScanViewModel getAppViewModel() {
+        return getScanViewModel();
+    }
+
+    @Override
+    public final void saveFile(String fileName, int quality, List items, boolean replace) {
+        startScan(fileName, quality, new ArrayList(items), replace);
+    }
+
+    @Override
+    public final void onImagesChanged(List uris, boolean fromList) {
+        updateThumbnails(uris, fromList);
+    }
+
+    /**
+     * Asks whether to leave and lose the pages; the answer goes to callback.
+     */
+    public final void showExitConfirmDialog(b7.l_2 callback) {
+        new AlertDialog.Builder(this).setTitle(getString(com.ellaren.pdfreaderver4.R.string.alert_discard_title)).setMessage(getString(com.ellaren.pdfreaderver4.R.string.alert_discard_message)).setPositiveButton(getString(2131952914), new ConfirmClickListener(callback, 3)).setNegativeButton(getString(2131952248), new DialogClickListener(1)).show();
+    }
+
+    public final void handleBack(b7.l_2 callback) {
+        showExitConfirmDialog(callback);
     }
 
     /**

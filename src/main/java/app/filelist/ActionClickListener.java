@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.data.CategoryItem;
 import app.data.FileItem;
-import app.data.ImageItem;
+import app.model.ImageItem;
 import app.data.LanguageItem;
 
 import app.handlers.LanguageActivityRef;

@@ -3,7 +3,7 @@ package app.filelist;
 import android.net.Uri;
 import android.view.View;
 
-import app.data.ImageItem;
+import app.model.ImageItem;
 
 import com.ellaren.pdfreaderver4.model.FileModel;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 
-import app.data.ImageItem;
+import app.model.ImageItem;
 
 import app.handlers.ScreenFactory;
 

@@ -9,7 +9,7 @@ import app.filelist.FileAdapter;
 import app.functions.ItemLongClickListener;
 import app.lang.UnitValue;
 import app.lists.ListUtils;
-import app.nav.params.ImageItem;
+import app.model.ImageItem;
 import app.runtime.KotlinHelpers;
 import app.scope.ViewModelScopes;
 

@@ -10,7 +10,7 @@ import app.handlers.ActionLambda;
 import app.handlers.ResultHandler;
 import app.lang.UnitValue;
 import app.lists.ListUtils;
-import app.nav.params.ImageItem;
+import app.model.ImageItem;
 import app.runtime.CollectionUtils;
 import app.runtime.KotlinHelpers;
 

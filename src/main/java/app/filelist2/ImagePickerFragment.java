@@ -21,7 +21,7 @@ import app.handlers.ActionLambda;
 import app.handlers.ItemTouchCallback;
 import app.lang.LazyValue;
 import app.lists.ListUtils;
-import app.nav.params.ImageItem;
+import app.model.ImageItem;
 import app.observers.ResultListObserver;
 import app.recycler.DismissListener;
 import app.runtime.KotlinHelpers;

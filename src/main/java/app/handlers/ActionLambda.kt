@@ -9,7 +9,7 @@ import app.filelist.FileAdapter
 import app.filelist2.CropFragment
 import app.filelist2.ImagePickHandler
 import app.filelist2.ImagePickerFragment
-import app.image.ImageItem
+import app.model.ImageItem
 import app.ui.binding.BottomNavPagerBinding
 import app.ui.binding.SettingBinding
 import app.ui.dialog.CreateFileArgs

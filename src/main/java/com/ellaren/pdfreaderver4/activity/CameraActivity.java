@@ -42,7 +42,7 @@ import app.nav.params.AdConfig;
 
 import app.ui.binding.CameraScanBinding;
 
-import types.FileType;
+import app.model.FileType;
 
 /**
  * Captures pages into the view model's results. Going back asks for confirmation while any results

@@ -1,6 +1,6 @@
 package com.ellaren.pdfreaderver4.activity;
 
-import types.FileType;
+import app.model.FileType;
 
 import K.q_2;
 

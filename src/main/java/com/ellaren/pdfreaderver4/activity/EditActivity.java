@@ -53,14 +53,14 @@ import app.nav.params.AdConfig;
 import app.ui.binding.BottomNavPagerBinding;
 import app.ui.binding.FileRowBinding;
 
-import filetype.FileType;
+import app.model.FileType;
 
 import app.filelist2.CropFragment;
 
 import app.camera.AnimationHelper;
 import app.camera.ImageFilter;
 
-import items.ImageItem;
+import app.model.ImageItem;
 
 import app.util2.e_2;
 
@@ -104,7 +104,7 @@ public final class EditActivity extends PdfScanActivity implements View.OnClickL
                 // Items are changed in place and the same list instance is posted again, so every
                 // holder of the list sees current == original and the Original filter.
                 for (ImageItem imageItem : (Iterable<ImageItem>) iterable) {
-                    imageItem.current = imageItem.original;
+                    imageItem.bitmap = imageItem.sourceBitmap;
                     imageItem.filter = ImageFilter.Original;
                 }
                 resetList = (List) iterable;
