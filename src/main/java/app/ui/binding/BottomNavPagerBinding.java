@@ -42,6 +42,16 @@ public final class BottomNavPagerBinding implements a_2 {
     public final AppCompatTextView titleText;
     @NonNull
     public final ViewPager2 pagerView;
+    // The editor's names for the same views.
+    public final BottomNavigationView bottomNav;
+    public final FrameLayout adContainer;
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView btnSave;
+    public final LayoutEditCrop cropLayout;
+    public final LayoutEditRotate rotateLayout;
+    public final PageStatusView statusLayout;
+    public final AppCompatTextView tvTitle;
+    public final ViewPager2 viewPager;
 
     public BottomNavPagerBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -64,6 +74,15 @@ public final class BottomNavPagerBinding implements a_2 {
         this.pageStatus = pageStatus;
         this.titleText = titleText;
         this.pagerView = pagerView;
+        this.bottomNav = bottomNavigation;
+        this.adContainer = fragmentContainer;
+        this.btnBack = backIcon;
+        this.btnSave = shareIcon;
+        this.cropLayout = cropView;
+        this.rotateLayout = rotateView;
+        this.statusLayout = pageStatus;
+        this.tvTitle = titleText;
+        this.viewPager = pagerView;
     }
 
     @Override

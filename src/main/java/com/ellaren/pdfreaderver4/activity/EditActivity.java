@@ -2,6 +2,7 @@ package com.ellaren.pdfreaderver4.activity;
 
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -48,6 +49,7 @@ import adbinding.ImageCardBinding;
 import app.base.GlobalViewLayout;
 import app.base.PdfScanActivity;
 
+import app.nav.ActivityLauncher;
 import app.nav.params.AdConfig;
 
 import app.ui.binding.BottomNavPagerBinding;
@@ -73,12 +75,19 @@ import z0.J0_2;
 import z0.K0;
 import z0.M0_2;
 
+import contracts.StartForResult;
+
 /**
  * Page editor shown over a ViewPager2 of CropFragment pages, with rotate, crop and page-status
  * panels, a bottom navigation bar and an optional banner.
  */
 public final class EditActivity extends PdfScanActivity implements View.OnClickListener, i_2 {
     public static final int DEFAULT_PAGE = 0;
+    public static final int ZERO = 0;
+    /**
+     * Brings back the pages added on the camera screen.
+     */
+    public final ActivityLauncher addImageLauncher = new ActivityLauncher(this, new StartForResult());
 
     /**
      * The pager adapter is built on first access, and getPagerAdapter is the only typed way to
@@ -123,6 +132,51 @@ public final class EditActivity extends PdfScanActivity implements View.OnClickL
      */
     public static CropFragment currentPageFragment(EditActivity activity) {
         return activity.getFragmentAt(((BottomNavPagerBinding) activity.getBinding()).viewPager.getCurrentItem());
+    }
+
+    public static void onStateChanged(EditActivity activity, boolean confirmed) {
+        onBackConfirmed(activity, confirmed);
+    }
+
+    public static CropFragment getCurrentCropFragment(EditActivity activity) {
+        return currentPageFragment(activity);
+    }
+
+    public static void updateEditViews(GlobalViewLayout panel, View... views) {
+        animateViews(panel, views);
+    }
+
+    public final CropFragment getCropFragment(int position) {
+        return getFragmentAt(position);
+    }
+
+    /**
+     * Adjust shows the rotate bar, crop the crop bar (each hides the other); export, add and sort
+     * go on to the next steps.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        BottomNavPagerBinding binding = (BottomNavPagerBinding) getBinding();
+        int id = item.getItemId();
+        if (id == R.id.menuTuyChinh) {
+            if (!binding.rotateLayout.isShown()) {
+                updateEditViews(binding.rotateLayout, binding.cropLayout);
+            }
+        } else if (id == R.id.menu_crop) {
+            if (!binding.cropLayout.isShown()) {
+                updateEditViews(binding.cropLayout, binding.rotateLayout);
+            }
+        } else if (id == R.id.menuExport) {
+            onClick(binding.btnSave);
+            return false;
+        } else if (id == R.id.menuAdd) {
+            new EditNavigationAction(this, 3).invoke();
+            return false;
+        } else if (id == R.id.menuSort) {
+            new EditNavigationAction(this, 4).invoke();
+            return false;
+        }
+        return true;
     }
 
     /**

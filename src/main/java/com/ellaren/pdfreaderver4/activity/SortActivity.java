@@ -50,6 +50,7 @@ import i5.I_2;
  * PDF. Back goes through a confirmation.
  */
 public final class SortActivity extends PdfScanActivity implements View.OnClickListener {
+    public static final int DEFAULT_SPAN = 2;
     public final i_2 adapter = I_2.v(new e_2(this, 5));
     /**
      * Replaced in setupViews before first use. This initial value only matters until then.
@@ -179,7 +180,7 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
     }
 
     public final void applyLayoutManager() {
-        ((SortBinding) getBinding()).rv.setLayoutManager(layoutMode == LayoutMode.GRID ? new GridLayoutManager() : new LinearLayoutManager(1));
+        ((SortBinding) getBinding()).rv.setLayoutManager(layoutMode == LayoutMode.GRID ? new GridLayoutManager(this, DEFAULT_SPAN) : new LinearLayoutManager(this, 1, false));
         ImageGridAdapter3 gridAdapter = getAdapter();
         // The adapter's mode must match the manager. Setting the adapter again makes existing rows
         // rebind in the new style.
@@ -211,6 +212,8 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
                         applyLayoutManager();
                     }
                 } else {
+                    // The pages are exported in the order (and with the deletions) shown here.
+                    getViewModel().resultList.l(new java.util.ArrayList(getAdapter().items));
                     DataFileState builder = new DataFileState(this);
                     // The default name carries the current time in milliseconds. Saves made at
                     // different moments get distinct suggestions.
@@ -251,6 +254,10 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
     public final void onBackPressed() {
         // Leaving is deferred to the handler, which reports back through onBackConfirmed.
         handleBack(new SortResultHandler(this, 2));
+    }
+
+    public static void onExitConfirmed(SortActivity activity, boolean confirmed) {
+        onBackConfirmed(activity, confirmed);
     }
 
     private void superOnBackPressed() {

@@ -47,7 +47,7 @@ public final class PageStatusView extends LinearLayout {
                 if (appCompatTextView != null) {
                     this.binding = new FileRowBinding(linearLayout, appCompatImageView, appCompatImageView2, linearLayout, appCompatTextView, 5);
 
-                    appCompatImageView.setOnClickListener(new PageStatusClickListener(this, 0));
+                    appCompatImageView2.setOnClickListener(new PageStatusClickListener(this, 0));
 
                     FileRowBinding binding = this.binding;
                     if (binding == null) {
