@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.base.PdfScanActivity
 import app.handlers.NativeAdCallback
-import app.handlers.ResultClickListener
+import app.handlers.SuccessfulActionListener as ResultClickListener
 import app.nav.params.AdConfig
 import app.network.ConnectivityUtils
 import app.ui.binding.SuccessfullyBinding

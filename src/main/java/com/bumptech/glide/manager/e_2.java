@@ -1,0 +1,35 @@
+package com.bumptech.glide.manager;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.ellaren.pdfreaderver4.activity.PickImageActivity;
+
+import java.util.ArrayList;
+
+import app.base.BaseActivity2;
+
+/**
+ * App statics that R8 put under this name; e opens the gallery picker for at most max images and
+ * hands the picked Uris to callback (nothing when the picker is left without a pick).
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void e(Activity activity, int max, b7.l_2 callback) {
+        Intent intent = new Intent(activity, PickImageActivity.class);
+        intent.putExtra("KEY_LIMIT_MAX_IMAGE", max);
+        ((BaseActivity2) activity).resultLauncher.launch(intent, value -> {
+            ActivityResult result = (ActivityResult) value;
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                ArrayList uris = result.getData().getParcelableArrayListExtra("URI_IMAGES_RESULT");
+                if (uris != null) {
+                    callback.invoke(uris);
+                }
+            }
+        });
+    }
+}
