@@ -19,7 +19,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static void e(Activity activity, int max, b7.l_2 callback) {
+    public static void e(Activity activity, int max, kotlin.jvm.functions.Function1 callback) {
         Intent intent = new Intent(activity, PickImageActivity.class);
         intent.putExtra("KEY_LIMIT_MAX_IMAGE", max);
         ((BaseActivity2) activity).resultLauncher.launch(intent, value -> {

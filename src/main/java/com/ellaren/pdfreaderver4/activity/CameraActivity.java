@@ -51,6 +51,8 @@ import app.model.FileType;
 public final class CameraActivity extends PdfScanActivity implements View.OnClickListener {
     public final i_2 cameraController$delegate = I_2.v(new ScreenFactory(0));
     public final i_2 libraryFragment$delegate = I_2.v(new ScreenFactory(1));
+    public static final int DEFAULT_VALUE = 0;
+    public final i_2 libraryFragment = libraryFragment$delegate;
     public PageAdapter pagerAdapter;
     public boolean singleMode;
 
@@ -63,6 +65,21 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
             activity.getViewModel().clearResults();
             activity.superOnBackPressed();
         }
+    }
+
+    public final void onDiscardConfirmed(boolean confirmed) {
+        onBackConfirmed(this, confirmed);
+    }
+
+    public final CameraHelper getCameraHelper() {
+        return getCameraController();
+    }
+
+    /**
+     * A captured page: its bitmap and thumbnail are read for the picked pages.
+     */
+    public final void saveUris(java.util.List uris, boolean fromList) {
+        updateThumbnails(uris, fromList);
     }
 
     public final CameraHelper getCameraController() {

@@ -43,6 +43,7 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
     public final i_2 cameraController$delegate = I_2.v(new ScreenFactory(2));
     public final i_2 documentFragment$delegate = I_2.v(new ScreenFactory(3));
     public final FileType captureMode = FileType.DOCUMENT;
+    public static final int DEFAULT_VALUE = 0;
     public PageAdapter pagerAdapter;
 
     /**
@@ -53,6 +54,10 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
             activity.getViewModel().selectedItems.clear();
             activity.superOnBackPressed();
         }
+    }
+
+    public static void onDiscardConfirmed(CameraAddImageActivity activity, boolean confirmed) {
+        onBackConfirmed(activity, confirmed);
     }
 
     public final CameraHelper getCameraController() {
