@@ -1,0 +1,106 @@
+package com.ellaren.pdfreaderver4.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.ellaren.pdfreaderver4.activity.SortActivity;
+import com.ellaren.pdfreaderver4.activity.SuccessfullyActivity2;
+import com.ellaren.pdfreaderver4.model.FileModel;
+import com.ellaren.pdfreaderver4.utils.pdfUtil.core.CropImageView;
+import com.lowagie.text.pdf.PdfReader;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.ImageItem;
+import app.util.BitmapUtil;
+import me.pqpo.smartcropperlib.SmartCropper;
+
+/**
+ * The scan job as the screens join it: pages from images written here go through the sort
+ * screen's export to a PDF and on to the result screen; then the steps it rests on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static ImageItem page(File dir, String name, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new ImageItem(Uri.fromFile(file));
+    }
+
+    @Test
+    public void sortScreenExportsThePagesToAPdfAndOpensTheResultScreen() throws Exception {
+        SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
+        ArrayList pages = new ArrayList();
+        pages.add(page(sort.getCacheDir(), "a.png", Color.RED, 120, 160));
+        pages.add(page(sort.getCacheDir(), "b.png", Color.BLUE, 160, 120));
+        for (Object item : pages) {
+            ((ImageItem) item).bitmap = sort.getScanViewModel().loadImage(((ImageItem) item).uri).bitmap;
+        }
+        sort.getViewModel().resultList.l(pages);
+
+        sort.saveFile("scan_test", 1080, pages, true);
+        waitFor(() -> shadowOf(sort).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(sort).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SuccessfullyActivity2.class.getName(), next.getComponent().getClassName());
+        FileModel file = (FileModel) next.getSerializableExtra("extra_file");
+        assertTrue(new File(file.getPath()).exists());
+        assertEquals(2, new PdfReader(file.getPath()).getNumberOfPages());
+        assertEquals(2, next.getIntExtra("extra_file_page_number", 0));
+    }
+
+    @Test
+    public void rotatingAPageSwapsItsSides() {
+        Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        Bitmap turned = BitmapUtil.rotate(bitmap, 90f);
+        assertEquals(50, turned.getWidth());
+        assertEquals(100, turned.getHeight());
+    }
+
+    @Test
+    public void detectedCornersAreTheWholeImageAndFormAConvexShape() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Point[] points = new Point[4];
+        SmartCropper.nativeScan(bitmap, points, true);
+        assertEquals(new Point(40, 30), points[2]);
+        assertTrue(CropImageView.checkPoints(points));
+    }
+
+    @Test
+    public void exportScalesPagesDownToTheQuality() {
+        Bitmap bitmap = Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888);
+        Bitmap scaled = BitmapUtil.scaleBitmap(bitmap, 1080);
+        assertEquals(1080, scaled.getWidth());
+        assertEquals(540, scaled.getHeight());
+    }
+}
