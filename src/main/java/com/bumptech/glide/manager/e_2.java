@@ -10,13 +10,20 @@ import com.ellaren.pdfreaderver4.activity.PickImageActivity;
 import java.util.ArrayList;
 
 import app.base.BaseActivity2;
+import app.filelist2.FileListFragment;
 
 /**
- * App statics that R8 put under this name; e opens the gallery picker for at most max images and
- * hands the picked Uris to callback (nothing when the picker is left without a pick).
+ * App statics that R8 put under this name; c is the file list page of one type tab ("all",
+ * "pdf", "word", "excel", "powerpoint") in one folder (DOCUMENT, RECENT, BOOKMARK); e opens the
+ * gallery picker for at most max images and hands the picked Uris to callback (nothing when the
+ * picker is left without a pick).
  */
 public final class e_2 {
-    private e_2() {
+    public static FileListFragment c(String type, String folder) {
+        FileListFragment fragment = new FileListFragment();
+        fragment.category = type;
+        fragment.fileCategory = folder;
+        return fragment;
     }
 
     public static void e(Activity activity, int max, kotlin.jvm.functions.Function1 callback) {
