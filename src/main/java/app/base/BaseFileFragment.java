@@ -5,7 +5,7 @@ import android.os.Environment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ellaren.pdfreaderver4.model.FileModel;
-import com.itextpdf.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfReader;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 

@@ -1,7 +1,7 @@
 package app.base
 
 import com.ellaren.pdfreaderver4.model.FileModel
-import com.itextpdf.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import app.pdf.splitPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

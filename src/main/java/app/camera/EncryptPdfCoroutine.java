@@ -2,9 +2,9 @@ package app.camera;
 
 import b7.p_2;
 
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfStamper;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
 
 import i5.I_2;
 
@@ -41,7 +41,7 @@ public final class EncryptPdfCoroutine extends U6.g_2 implements p_2 {
         Boolean b;
         try {
             final PdfReader pdfReader = new PdfReader(path);
-            PdfReader.unethicalreading = true;
+            pdfReader.setModificationAllowedWithoutOwnerPassword(true);
             final PdfStamper pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(file));
             final String password = this.password;
             final Charset charset = j7.a_2.a;

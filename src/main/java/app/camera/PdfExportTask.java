@@ -9,12 +9,12 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.itextpdf.text.BaseColor;
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Image;
-import com.itextpdf.text.PageSize;
-import com.itextpdf.text.Rectangle;
-import com.itextpdf.text.pdf.PdfWriter;
+import app.pdf.BaseColor;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfWriter;
 
 import i5.I_2;
 
@@ -33,7 +33,7 @@ import app.base.PdfScanActivity;
 import app.files.FileOpenJob;
 import app.files.ScanViewModel;
 import app.pdf.PdfConfig;
-import app.pdf.PdfEncryption;
+import com.lowagie.text.pdf.PdfEncryption;
 
 /**
  * Builds a PDF from image files off the main thread, one image per page, then copies it into the

@@ -8,7 +8,7 @@ import app.ui.binding.ActivityAddImageBinding;
 import app.util.DateFormatter;
 import com.ellaren.pdfreaderver4.activity.AddImageActivity;
 import com.ellaren.pdfreaderver4.model.FileModel;
-import com.itextpdf.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfReader;
 
 import java.util.Collection;
 import java.util.List;

@@ -79,13 +79,13 @@ public final class ScreenFactory implements b7.a_2 {
                 return unit;
             // Cases 10 and 11 dismiss a dialog only when one is held. A null dialog is skipped.
             case 10:
-                Dialog loadingDialog=DialogHolder.loadingDialog;
+                Dialog loadingDialog=DialogHolder.nativeAdDialog;
                 if(loadingDialog!=null){
                     loadingDialog.dismiss();
                 }
                 return unit;
             case 11:
-                Dialog confirmDialog=DialogHolder.confirmDialog;
+                Dialog confirmDialog=DialogHolder.twoButtonDialog;
                 if(confirmDialog!=null){
                     confirmDialog.dismiss();
                 }

@@ -8,9 +8,9 @@ import android.content.Context;
 
 import function.ItemLongClickListener;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.pdf.PdfCopy;
-import com.itextpdf.text.pdf.PdfReader;
+import com.lowagie.text.Document;
+import com.lowagie.text.pdf.PdfCopy;
+import com.lowagie.text.pdf.PdfReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,7 +75,7 @@ public final class MergePdfs extends SuspendLambda implements ItemLongClickListe
             for (String source : (List<String>) pdfPaths)
             {
                 PdfReader reader = new PdfReader(source);
-                PdfReader.unethicalreading = true;
+                reader.setModificationAllowedWithoutOwnerPassword(true);
                 int pageCount = reader.getNumberOfPages();
                 // Page numbers start at 1, so every page from 1 to pageCount is appended.
                 for (int page = 1; page <= pageCount; page++)

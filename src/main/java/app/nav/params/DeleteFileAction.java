@@ -48,7 +48,7 @@ public final class DeleteFileAction implements b7.a_2 {
                 }
             }
         }
-        Dialog dialog = DialogHolder.deleteDialog;
+        Dialog dialog = DialogHolder.twoButtonDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

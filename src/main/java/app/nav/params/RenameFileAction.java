@@ -83,7 +83,7 @@ public final class RenameFileAction implements b7.a_2 {
                     }
                 }
                 // The dialog closes once a rename was attempted, whatever its result.
-                Dialog dialog = DialogHolder.renameDialog;
+                Dialog dialog = DialogHolder.nativeAdDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -21,8 +21,8 @@ import com.ellaren.pdfreaderver4.R
 import com.ellaren.pdfreaderver4.model.WatermarkModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.itextpdf.text.BaseColor
-import com.itextpdf.text.Font
+import app.pdf.BaseColor
+import app.pdf.Font
 import com.jaredrummler.android.colorpicker.ColorPickerView
 
 /**

@@ -2,9 +2,17 @@ package com.bumptech.glide;
 
 import android.content.SharedPreferences;
 
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
- * The app's preferences: i is the SharedPreferences that PdfApplication sets at start; the
- * others read and write one key in it.
+ * The app's preferences: i is the SharedPreferences that PdfApplication sets at start; j, k, t,
+ * u and w read and write one key in it. The shrinker merged one PDF helper in: b writes the
+ * listed pages of a PDF to another file.
  */
 public class c_2 {
     public static SharedPreferences i;
@@ -27,5 +35,23 @@ public class c_2 {
 
     public static void w(String key, String value) {
         i.edit().putString(key, value).apply();
+    }
+
+    /**
+     * Writes the pages of src named in pages ("1,2,4,") to dst; false when the PDF cannot be
+     * rewritten.
+     */
+    public static boolean b(String src, String dst, String pages) throws IOException {
+        PdfReader reader = new PdfReader(src);
+        try {
+            reader.selectPages(pages);
+            new PdfStamper(reader, new FileOutputStream(dst)).close();
+            return true;
+        } catch (DocumentException exception) {
+            exception.printStackTrace();
+            return false;
+        } finally {
+            reader.close();
+        }
     }
 }

@@ -2,8 +2,8 @@ package com.ellaren.pdfreaderver4.model
 
 import androidx.annotation.Keep
 
-import com.itextpdf.text.BaseColor
-import com.itextpdf.text.Font
+import app.pdf.BaseColor
+import app.pdf.Font
 
 @Keep
 data class WatermarkModel(
