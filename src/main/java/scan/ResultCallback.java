@@ -1,7 +1,7 @@
 package scan;
 
 /**
- * Receives the result of a file action (a RenameResult or a new path).
+ * Receives one result of a file step (a path, or a RenameResult).
  */
 public interface ResultCallback {
     void onResult(Object result);

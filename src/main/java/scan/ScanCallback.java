@@ -1,7 +1,7 @@
 package scan;
 
 /**
- * Called once a media scan of a path has finished.
+ * Called when a media scan of a path has finished.
  */
 public interface ScanCallback {
     void onScanned();

@@ -54,8 +54,8 @@ import theme.ThemeColors;
  * then calls setupViews, setupData and setupObservers in that order. It also handles storage
  * permission requests through a single pending callback.
  */
-public abstract class BaseActivity2 extends CompatActivity {
-    public LayoutBinding binding;
+public abstract class BaseActivity2<B extends LayoutBinding> extends CompatActivity {
+    public B binding;
     public FileCallback permissionCallback;
     public final ActivityLauncher resultLauncher;
 
@@ -196,7 +196,7 @@ public abstract class BaseActivity2 extends CompatActivity {
         // use the chosen locale.
         String language = com.bumptech.glide.c_2.k("language");
         if (language != null) {
-            List parts = StringSplitter.split(language, new String[] { "-", "_" }, 0, 6);
+            List parts = StringSplitter.split(language.replace("-r", "-"), new String[] { "-", "_" }, 0, 6);
             // A two-part split becomes language and country: "pt-BR" or "pt_BR" gives pt and BR.
             // Any other result, such as plain "en", uses the whole string as the language.
             Locale locale = parts.size() == 2 ? new Locale((String) parts.get(0), (String) parts.get(1)) : new Locale(language);
@@ -210,7 +210,7 @@ public abstract class BaseActivity2 extends CompatActivity {
 
         getWindow().getDecorView();
         // getBinding throws until this assignment has run.
-        this.binding = createBinding();
+        this.binding = (B) createBinding();
         setContentView(getBinding().getRoot());
         if (Build.VERSION.SDK_INT >= 30) {
             PlatformUtils.setDecorFitsSystemWindows(getWindow(), false);
@@ -283,8 +283,8 @@ public abstract class BaseActivity2 extends CompatActivity {
     /**
      * Throws if called before onCreate has created the binding.
      */
-    public final LayoutBinding getBinding() {
-        LayoutBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }

@@ -3,7 +3,7 @@ package app.scan;
 import app.pdf.PdfConfig;
 
 /**
- * The scan screen's name for PdfConfig.
+ * The export settings as the scan screens fill them (the PdfConfig that PdfExportTask reads).
  */
-public class ScanSettings extends PdfConfig {
+public final class ScanSettings extends PdfConfig {
 }

@@ -1,15 +1,12 @@
 package app.text;
 
-import org.apache.commons.io.FilenameUtils;
+import java.io.File;
 
 /**
- * commons-io FilenameUtils.getName under the name the shortcut labels call.
+ * File-name helpers: the label of a path is its file name.
  */
 public final class FileNames {
-    private FileNames() {
-    }
-
     public static String getLabel(String path) {
-        return FilenameUtils.getName(path);
+        return new File(path).getName();
     }
 }
