@@ -12,10 +12,10 @@ import recycler.RecyclerViewHolder;
 /**
  * RecyclerView adapter base whose item count follows items.
  */
-public abstract class ItemListAdapter extends ListAdapterBase {
+public abstract class ItemListAdapter<T> extends ListAdapterBase {
     public final Context context;
     public final LayoutInflater inflater;
-    public List items;
+    public List<T> items;
 
     public ItemListAdapter(Context context, List list) {
         new ArrayList();

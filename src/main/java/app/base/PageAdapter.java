@@ -19,11 +19,11 @@ public final class PageAdapter extends FragmentPagerBase {
     public final int behavior;
     public androidx.fragment.app.a_2 currentTransaction = null;
     public Fragment currentPrimary = null;
-    public final androidx.fragment.app.V_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public boolean finishing = false;
     public final ArrayList pages;
 
-    public PageAdapter(androidx.fragment.app.V_2 fragmentManager) {
+    public PageAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         this.behavior = 0;
         this.pages = new ArrayList();
@@ -33,7 +33,7 @@ public final class PageAdapter extends FragmentPagerBase {
     public final void destroyItem(Fragment object) {
         // One transaction is opened lazily and collects removals until finishUpdate runs it.
         if (this.currentTransaction == null) {
-            androidx.fragment.app.V_2 fragmentManager = this.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
             this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         }

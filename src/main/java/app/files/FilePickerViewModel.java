@@ -6,7 +6,7 @@ import androidx.lifecycle.F_2;
 
 import app.base.AppViewModel;
 
-import app.types.FileType;
+import app.model.FileType;
 
 import i5.I_2;
 
@@ -17,6 +17,10 @@ public final class FilePickerViewModel extends AppViewModel {
     public final F_2 items;
     public final F_2 progress;
     public final F_2 resultList;
+    // The same list under the names the scan screens read it by
+    public final F_2 images;
+    public final F_2 filesLiveData;
+    public final F_2 loading = new F_2(Boolean.FALSE);
     public FileType fileType;
     public List selectedItems;
 
@@ -31,6 +35,8 @@ public final class FilePickerViewModel extends AppViewModel {
 
         this.progress = new F_2();
         this.resultList = new F_2();
+        this.images = this.resultList;
+        this.filesLiveData = this.resultList;
         this.fileType = FileType.DOCUMENT;
         this.selectedItems = new ArrayList();
     }
@@ -51,5 +57,25 @@ public final class FilePickerViewModel extends AppViewModel {
         this.fileType = FileType.DOCUMENT;
         this.selectedItems = new ArrayList();
         this.resultList.l(new ArrayList());
+    }
+
+    public final List getImages() {
+        return currentResults();
+    }
+
+    public final List getImagePaths() {
+        return currentResults();
+    }
+
+    public final List getFiles() {
+        return currentResults();
+    }
+
+    public final List getItems() {
+        return currentResults();
+    }
+
+    public final void clearResults() {
+        reset();
     }
 }

@@ -26,7 +26,7 @@ public final class CameraSaveUrisSuspend extends U6.g_2 implements b7.p_2 {
         J4.b_2.n(config);
         Uri uri;
         // Only ordinals 0 to 4 are handled; any other ordinal throws.
-        switch(activity.getViewModel().mode.ordinal()){
+        switch(activity.getViewModel().fileType.ordinal()){
             case 0:
                 uri=(Uri)uriHolder.a;
                 ((ImagePickerFragment)activity.libraryFragment.getValue()).addUris(i5.K_2.A(new Uri[]{uri}));

@@ -87,7 +87,7 @@ public final class CropPagesCoroutine extends U6.g_2 implements b7.p_2 {
 
       // Loading is cleared only after every page has been handled.
       activity.getAppViewModel().loading.i(Boolean.FALSE);
-      int ordinal = activity.getEditViewModel().mode.ordinal();
+      int ordinal = activity.getEditViewModel().fileType.ordinal();
       // Ordinals 1 and 2 return here. 0, 3 and 4 go on to open sorting. Any other ordinal throws.
       if (ordinal != 0) {
          if (ordinal != 1 && ordinal != 2) {
