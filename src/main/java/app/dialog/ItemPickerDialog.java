@@ -1,6 +1,6 @@
 package app.dialog;
 
-import watchers.ExecutorHolder;
+import watcher.ExecutorHolder;
 
 import app.files.PdfListViewModel;
 import app.handlers.DependencyProvider;

@@ -2,7 +2,7 @@ package app.filelist;
 
 import android.view.View;
 
-import app.data.CategoryItem;
+import app.model.CategoryItem;
 import app.data.FileItem;
 import app.model.ImageItem;
 import app.data.LanguageItem;

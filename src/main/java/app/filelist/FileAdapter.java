@@ -34,7 +34,7 @@ public final class FileAdapter extends ItemListAdapter {
     public final Context context2;
     public final P6.i_2 loadingQueue;
 
-    public FileAdapter(androidx.fragment.app.A_2 context, ArrayList data) {
+    public FileAdapter(androidx.fragment.app.FragmentActivity context, ArrayList data) {
         super(context, data);
         this.context2 = context;
         this.loadingQueue = I_2.v(new ScreenFactory(7));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ItemListAdapter;
 
-import app.data.PageItem;
+import app.model.PageThumbnail;
 
 import app.ui.listener.PageClickListener;
 
@@ -37,7 +37,7 @@ public final class PageAdapter extends ItemListAdapter {
         PageViewHolder pageHolder = (PageViewHolder) holder;
         Object obj = this.items.get(position);
         I_2.j(obj, "get(...)");
-        PageItem pageModel = (PageItem) obj;
+        PageThumbnail pageModel = (PageThumbnail) obj;
         PageAdapter pageAdapter = pageHolder.owner;
 
         com.bumptech.glide.q_2 g2 = com.bumptech.glide.b_2.e(pageAdapter.context);
@@ -46,7 +46,7 @@ public final class PageAdapter extends ItemListAdapter {
         g2.i(Drawable.class).z(bitmap).a((G2.e_2) new G2.e_2().d(t2.o_2.a)).y((AppCompatImageView) pageHolder.binding.first);
 
         ((AppCompatImageView) pageHolder.binding.second).setVisibility(pageModel.selected ? View.VISIBLE : View.GONE);
-        ((AppCompatTextView) pageHolder.binding.third).setText(String.valueOf(pageModel.index + 1));
+        ((AppCompatTextView) pageHolder.binding.third).setText(String.valueOf(pageModel.pageIndex + 1));
         ((AppCompatImageView) pageHolder.binding.first).setOnClickListener(new PageClickListener(pageModel, pageAdapter, position, 2));
 
         // Replaced on every bind, so a recycled holder never keeps the previous item's handler.

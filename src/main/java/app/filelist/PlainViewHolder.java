@@ -8,10 +8,10 @@ import app.ui.binding.ItemImageGridBinding;
  */
 public final class PlainViewHolder extends RecyclerViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final DismissListener adapter;
+    public final ImageGridAdapter2 adapter;
     public final ItemImageGridBinding binding;
 
-    public PlainViewHolder(DismissListener dismissListener, ItemImageGridBinding itemImageGridBinding) {
+    public PlainViewHolder(ImageGridAdapter2 dismissListener, ItemImageGridBinding itemImageGridBinding) {
         super(itemImageGridBinding.root);
         this.adapter = dismissListener;
         this.binding = itemImageGridBinding;

@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -399,7 +399,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
         // null the dialog is never built or shown.
         if (action == 4) {
             String[] tags2 = DialogHolder.tags;
-            A_2 requireActivity = requireActivity();
+            FragmentActivity requireActivity = requireActivity();
             I_2.j(requireActivity, "requireActivity(...)");
             FileActionHandler handler2 = new FileActionHandler(1, this, model);
             View view = LayoutInflater.from(requireActivity).inflate(2131558591, null, false);

@@ -10,7 +10,7 @@ import app.dialog.ProtectionMode;
 import app.handlers.ActionLambda;
 import app.handlers.ActionRunner;
 import app.lifecycle.IndexedResultCallback;
-import app.model.ToolItem;
+import app.model.CategoryItem;
 
 import com.ellaren.pdfreaderver4.activity.AddImageActivity;
 import com.ellaren.pdfreaderver4.activity.ExtractActivity;
@@ -38,7 +38,7 @@ public final class ToolActionHandler implements b7.l_2 {
         // otherwise. A mismatch throws ClassCastException.
         switch (this.actionIndex) {
             case 0:
-                ToolItem p0 = (ToolItem)p;
+                CategoryItem p0 = (CategoryItem)p;
                 int companionIndex = ToolsFragment.DEFAULT_INDEX;
                 ToolsFragment toolsFragment = this.host;
                 // The reset runs for every click, including ids that match no branch below.

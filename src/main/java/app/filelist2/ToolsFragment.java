@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFileFragment;
 import app.core.LazyValue;
 import app.filelist.CategoryAdapter;
-import app.handlers.BlipsQueue;
+import app.handlers.MultiAdCallback;
 import app.ui.base.ScreenBinding;
 import app.ui.binding.RecyclerPanelBinding;
 import app.util.CoreUtils;
@@ -83,7 +83,7 @@ public final class ToolsFragment extends BaseFileFragment<RecyclerPanelBinding> 
             FragmentActivity activity = this.requireActivity();
             String target = this.getString(R.string.inter_other);
             String target2 = this.getString(R.string.native_full);
-            instance.loadAndShowInterWithNativeFullScreen(activity, target, target2, true, new BlipsQueue(4, this, list));
+            instance.loadAndShowInterWithNativeFullScreen(activity, target, target2, true, new MultiAdCallback(4, this, list));
             return;
         }
         ArrayList resultPaths = this.getPdfViewModel().resultPaths;

@@ -83,8 +83,7 @@ public final class DocumentDelayedRunnable implements Runnable {
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
            DocumentActivity activity = this.activity;
            ViewPager viewPager = ((DrawerMainBinding) activity.getBinding()).viewPager;
-           viewPager.u = false;
-           viewPager.v(0, true, false, 0);
+           viewPager.setCurrentItem(0, true);
            activity.getPageViewModel().count.i(0);
            activity.highlightTab(0);
            return;

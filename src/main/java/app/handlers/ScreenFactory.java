@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import app.camera.CameraHelper;
-import app.category.CategoryItem;
+import app.model.CategoryItem;
 import app.filelist.PlainViewHolder;
 import app.filelist2.ImagePickerFragment;
 import app.nav.params.AdEvent;
