@@ -29,6 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.graphics.drawable.IconCompatAccess;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.B_2;
@@ -483,7 +484,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
             I_2.j(requireContext2, "requireContext(...)");
             // A null model or a file missing from disk ends the action silently.
             if (model != null && model.getFile().exists()) {
-                Uri uri = FileProvider.d(requireContext2,
+                Uri uri = FileProvider.getUriForFile(requireContext2,
                         com.google.android.gms.measurement.internal.a_2.k(requireContext2.getPackageName(),
                                 ".files.provider"), model.getFile());
                 Intent intent = new Intent();
@@ -526,7 +527,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
             details.longLabel = FileNames.getLabel(model.getPath());
             Context context = getContext();
             // When the fragment has no context, the shortcut is built without an icon.
-            details.icon = context != null ? IconCompat.b(context.getResources(), context.getPackageName(), DialogHolder.getIconRes(model.getFileType())) : null;
+            details.icon = context != null ? IconCompat.createWithResource(context.getResources(), context.getPackageName(), DialogHolder.getIconRes(model.getFileType())) : null;
             ((PinnedShortcut) builder.shortcut).intents = new Intent[]{intent2};
             PinnedShortcut shortcut = builder.build();
             I_2.j(shortcut, "build(...)");
@@ -576,8 +577,8 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                 // For type 2, iconCompat.b holds a name shaped "package:type/name". For example,
                 // "com.example:drawable/ic_pdf" splits into package "com.example", type "drawable"
                 // and name "ic_pdf". The id is then looked up again by that name.
-                if (iconCompat.a == 2) {
-                    Object iconObject = iconCompat.b;
+                if (iconCompat.mType == 2) {
+                    Object iconObject = IconCompatAccess.obj1(iconCompat);
                     if (iconObject != null) {
                         String resourceName = (String) iconObject;
                         if (resourceName.contains(":")) {
@@ -586,7 +587,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                             String str3 = str.split("/", -1)[1];
                             String str4 = resourceName.split(":", -1)[0];
                             if (!"0_resource_name_obfuscated".equals(str3)) {
-                                String resPackage = iconCompat.e();
+                                String resPackage = iconCompat.getResPackage();
                                 Resources resources = null;
                                 // Resources of the "android" package come from the system. Other
                                 // packages are loaded through the package manager, and a missing
@@ -604,8 +605,8 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                                     }
                                 }
                                 int identifier = resources.getIdentifier(str3, str2, str4);
-                                if (iconCompat.e != identifier) {
-                                    iconCompat.e = identifier;
+                                if (iconCompat.mInt1 != identifier) {
+                                    iconCompat.mInt1 = identifier;
                                 }
                             }
                         }
@@ -613,18 +614,18 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                 }
                 // Type 1 sends the bitmap as-is and type 2 sends a resource reference. Type 5
                 // sends the bitmap returned by IconCompat.a(bitmap, true).
-                int iconType = iconCompat.a;
+                int iconType = iconCompat.mType;
                 Bitmap bitmap;
                 if (iconType != 1) {
                     if (iconType == 2) {
                         try {
                             putExtra.putExtra("android.intent.extra.shortcut.ICON_RESOURCE",
-                                    Intent.ShortcutIconResource.fromContext(context2.createPackageContext(iconCompat.e(), 0),
-                                            iconCompat.e));
+                                    Intent.ShortcutIconResource.fromContext(context2.createPackageContext(iconCompat.getResPackage(), 0),
+                                            iconCompat.mInt1));
                         } catch (PackageManager.NameNotFoundException e) {
                             // The package named by the icon must be installed, or the shortcut is
                             // not sent.
-                            throw new IllegalArgumentException("Can't find package " + iconCompat.b, e);
+                            throw new IllegalArgumentException("Can't find package " + IconCompatAccess.obj1(iconCompat), e);
                         }
                     } else {
                         // Any other icon type throws, so such icons cannot be pinned through the
@@ -632,11 +633,11 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                         if (iconType != 5) {
                             throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
                         }
-                        bitmap = IconCompat.a((Bitmap) iconCompat.b, true);
+                        bitmap = IconCompatAccess.legacyIcon((Bitmap) IconCompatAccess.obj1(iconCompat), true);
                         putExtra.putExtra("android.intent.extra.shortcut.ICON", bitmap);
                     }
                 } else {
-                    bitmap = (Bitmap) iconCompat.b;
+                    bitmap = (Bitmap) IconCompatAccess.obj1(iconCompat);
                     putExtra.putExtra("android.intent.extra.shortcut.ICON", bitmap);
                 }
             }
