@@ -24,4 +24,13 @@ public final class f_2 {
     public static Bundle b(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** bundleOf with the pairs under the app's name for Kotlin's Pair. */
+    public static Bundle b(P6.f_2... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair(pairs[i].a, pairs[i].b);
+        }
+        return b(converted);
+    }
 }

@@ -18,7 +18,7 @@ import app.dialog.ProtectionMode;
 import app.filelist2.ToolsFragment;
 import app.files.PdfListViewModel;
 import app.handlers.DependencyProvider;
-import app.handlers.InterAdCallback;
+import app.handlers.MultiAdCallback;
 
 /**
  * Base for fragments that work on PDF files. The view models are resolved lazily through
@@ -79,7 +79,7 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
         ItemPickerDialog dialog = new ItemPickerDialog();
         Integer maxItems = 1;
         dialog.setArguments(K1.f_2.b(new P6.f_2("max item select", maxItems)));
-        dialog.onFileSelectedListener = new SelectionCallback(2, result);
+        dialog.onSelected = new SelectionCallback(2, result);
         dialog.show(getChildFragmentManager(), ItemPickerDialog.class.getName());
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
      */
     public static final void updateFileListWithAd(BaseFileFragment fragment, List items) {
         if (ConsentHelper.getInstance(fragment.requireContext()).canRequestAds() && com.bumptech.glide.c_2.j("is_load_inter_more") && Admob.getInstance().isLoadFullAds()) {
-            Admob.getInstance().loadAndShowInterWithNativeFullScreen(fragment.requireActivity(), fragment.getString(2131952030), fragment.getString(2131952210), true, new InterAdCallback(2, fragment, items));
+            Admob.getInstance().loadAndShowInterWithNativeFullScreen(fragment.requireActivity(), fragment.getString(2131952030), fragment.getString(2131952210), true, new MultiAdCallback(2, fragment, items));
             return;
         }
         fragment.getPdfViewModel().cache.clear();
