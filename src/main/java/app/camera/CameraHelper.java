@@ -86,6 +86,13 @@ public final class CameraHelper {
         this.cameraExecutor = executor;
     }
 
+    /**
+     * The selector that bindCameraUseCases built, under the name CameraBindTask reads.
+     */
+    public final CameraSelector getCameraSelector() {
+        return this.useCaseGroup;
+    }
+
     public final void bindCameraUseCases() {
         DisplayMetrics metrics = new DisplayMetrics();
         PreviewView previewView = this.viewFinder;

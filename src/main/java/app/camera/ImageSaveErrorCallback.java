@@ -1,12 +1,13 @@
 package app.camera;
 
+import cameracore.ImageCapture;
 import cameracore.ScopeException;
 
 import app.handlers.ActivityImageCallback;
 
 import java.io.File;
 
-public final class ImageSaveErrorCallback {
+public final class ImageSaveErrorCallback implements ImageCapture.OnImageSavedCallback {
     public final CameraHelper cameraHelper;
     public final File outputFile;
 
@@ -19,6 +20,7 @@ public final class ImageSaveErrorCallback {
      * The localized message goes to onImagePathSelected only when both it and the listener are
      * non-null. capturing is cleared on every error, so takePicture can run again.
      */
+    @Override
     public final void onError(ScopeException error) {
         String message = error.getLocalizedMessage();
         CameraHelper helper = cameraHelper;

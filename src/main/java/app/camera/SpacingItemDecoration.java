@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellaren.pdfreaderver4.R;
+
 import h1.P_2;
 import h1.g0_2;
 

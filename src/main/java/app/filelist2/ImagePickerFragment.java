@@ -137,6 +137,24 @@ public final class ImagePickerFragment extends BaseGlobalFragment<RecyclerListBi
         this.addItems(array, true);
     }
 
+    /**
+     * The images picked in the gallery join the list, as captured ones do.
+     */
+    public final void setImages(final List images) {
+        this.addUris(images);
+    }
+
+    /**
+     * In add-image mode the list is kept as the view model's selection.
+     */
+    public final boolean isMultiSelect() {
+        return this.addImage;
+    }
+
+    public final void updateSelection() {
+        this.persistList();
+    }
+
     public final void persistList() {
         final FilePickerViewModel viewModel = this.getFileViewModel();
         final List thisList = this.getAdapter().items;

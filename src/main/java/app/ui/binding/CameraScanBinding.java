@@ -47,6 +47,18 @@ public final class CameraScanBinding implements a_2 {
     public final CustomViewPager viewPager;
     @NonNull
     public final ZoomCameraView zoomCameraView;
+    /**
+     * The screens' names for four views above: the preview, the flash toggle, the library button
+     * and the preview's container.
+     */
+    @NonNull
+    public final PreviewView viewFinder;
+    @NonNull
+    public final AppCompatImageView flashButton;
+    @NonNull
+    public final View ivLibary;
+    @NonNull
+    public final RelativeLayout previewContainer;
 
     public CameraScanBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -71,6 +83,10 @@ public final class CameraScanBinding implements a_2 {
         this.previewView = previewView;
         this.viewPager = viewPager;
         this.zoomCameraView = zoomCameraView;
+        this.viewFinder = previewView;
+        this.flashButton = galleryIcon;
+        this.ivLibary = titleText;
+        this.previewContainer = bottomBar;
     }
 
     @Override
