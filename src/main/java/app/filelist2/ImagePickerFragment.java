@@ -113,7 +113,7 @@ public final class ImagePickerFragment extends BaseGlobalFragment<RecyclerListBi
             final RecyclerListBinding binding = (RecyclerListBinding) this.getBinding();
             // Index of the last item: with 5 items this is 4, and -1 if the list is still empty.
             final int lastIndex = this.getAdapter().items.size() - 1;
-            binding.recyclerView.e0(lastIndex);
+            binding.recyclerView.smoothScrollToPosition(lastIndex);
         }
 
         // In add-image mode nothing is published here; callers use persistList instead.
