@@ -113,7 +113,7 @@ public final class ImagePickerFragment extends BaseGlobalFragment<RecyclerListBi
             final RecyclerListBinding binding = (RecyclerListBinding) this.getBinding();
             // Index of the last item: with 5 items this is 4, and -1 if the list is still empty.
             final int lastIndex = this.getAdapter().items.size() - 1;
-            binding.recyclerView.e0(lastIndex);
+            binding.recyclerView.smoothScrollToPosition(lastIndex);
         }
 
         // In add-image mode nothing is published here; callers use persistList instead.
@@ -135,6 +135,24 @@ public final class ImagePickerFragment extends BaseGlobalFragment<RecyclerListBi
 
         // The uris keep their order and are added with animate set.
         this.addItems(array, true);
+    }
+
+    /**
+     * The images picked in the gallery join the list, as captured ones do.
+     */
+    public final void setImages(final List images) {
+        this.addUris(images);
+    }
+
+    /**
+     * In add-image mode the list is kept as the view model's selection.
+     */
+    public final boolean isMultiSelect() {
+        return this.addImage;
+    }
+
+    public final void updateSelection() {
+        this.persistList();
     }
 
     public final void persistList() {
