@@ -20,7 +20,6 @@ public final class FilePickerViewModel extends AppViewModel {
     // The same list under the names the scan screens read it by
     public final F_2 images;
     public final F_2 filesLiveData;
-    public final F_2 loading = new F_2(Boolean.FALSE);
     public FileType fileType;
     public List selectedItems;
 

@@ -33,12 +33,12 @@ public final class ActivityImageCallback implements ImagePathListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                cameraActivity.getViewModel().loading.i(Boolean.FALSE);
+                cameraActivity.getScanViewModel().loading.i(Boolean.FALSE);
                 i5.I_2.t(Q.c_2.i(cameraActivity), q7.q_2.a, new CameraShowMessageSuspend(cameraActivity, str, null), 2);
                 return;
             default:
                 CameraAddImageActivity addImageActivity = (CameraAddImageActivity) this.activity;
-                addImageActivity.getViewModel().loading.i(Boolean.FALSE);
+                addImageActivity.getScanViewModel().loading.i(Boolean.FALSE);
                 i5.I_2.t(Q.c_2.i(addImageActivity), q7.q_2.a, new ShowMessageCoroutine(addImageActivity, str, null), 2);
                 return;
         }
