@@ -20,7 +20,7 @@ done
 sed -i -E 's#<id name=#<item type="id" name=#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' target/aar/*/res/values*/*.xml
 # nor a reference to an id that the same layout declares further down
 sed -i 's#"@id/#"@+id/#g' target/aar/*/res/layout*/*.xml
-P+=(app)  # the code imports app.R beside com.ellaren.pdfreaderver4.R
+P+=(app app.base)  # the code imports app.R beside com.ellaren.pdfreaderver4.R
 extra=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res "${S[@]}" --extra-packages "$extra" \

@@ -19,7 +19,7 @@ class ActivityPasswordCallback(
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(dialog: Any?, data: Any?) {
-        val to_dialog = dialog as BaseDialog?
+        val to_dialog = dialog as BaseDialog<*, *>?
         @Suppress("UNCHECKED_CAST") val data_password = data as HashMap<String, Any?>
         to_dialog?.dismiss()
         val fileName = data_password["KEY_FILE_NAME"] as String

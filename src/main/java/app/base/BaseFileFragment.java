@@ -67,7 +67,7 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
         return (PdfListViewModel) pdfViewModel.getValue();
     }
 
-    public final P6.d_2 pdfViewModel = i5.I_2.u(new DependencyProvider(this, 6));
+    private final P6.d_2 pdfViewModel = i5.I_2.u(new DependencyProvider(this, 6));
 
     /**
      * The filter is only null-checked here. The dialog is limited to one selected item through

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * so the action is cancelled when that lifecycle is destroyed.
  */
 class DialogResultHandler(
-    private val owner: BaseFileFragment,
+    private val owner: BaseFileFragment<*>,
     private val fileModel: FileModel,
     private val caseIndex: Int
 ) : (FDialog?, HashMap<String, Any>) -> Unit {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.exportSuccess(fileModel: FileModel, password: String) {
+suspend fun BaseFileFragment<*>.exportSuccess(fileModel: FileModel, password: String) {
     pdfViewModel.isLoading.value = true
     requireActivity()
     val result = withContext(Dispatchers.IO) {

@@ -34,7 +34,7 @@ class FileActionCallback(
                 val activity = mode as SettingsProvider<*>
                 @Suppress("UNCHECKED_CAST")
                 val onOpen = onSave as ((String, String, String, Long, Int) -> Unit)?
-                val baseDialog = dialog as BaseDialog?
+                val baseDialog = dialog as BaseDialog<*, *>?
                 @Suppress("UNCHECKED_CAST") val currentDocument = data as HashMap<String, Any?>
                 // The dialog closes before the conversion starts, so it is gone even when the
                 // conversion fails.
@@ -101,7 +101,7 @@ class FileActionCallback(
                 val activity = mode as PdfFileActivity
                 @Suppress("UNCHECKED_CAST")
                 val onDimiss = onSave as ((Unit) -> Unit)?
-                val baseDialog = dialog as BaseDialog?
+                val baseDialog = dialog as BaseDialog<*, *>?
                 @Suppress("UNCHECKED_CAST") val it = data as HashMap<String, Any?>
                 baseDialog?.dismiss()
                 val fileName = it["KEY_FILE_NAME"] as String

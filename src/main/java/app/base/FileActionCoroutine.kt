@@ -5,7 +5,7 @@ import app.camera.encryptPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.fileAction(fileModel: FileModel, password: String, onSuccess: (String, String) -> Unit) {
+suspend fun BaseFileFragment<*>.fileAction(fileModel: FileModel, password: String, onSuccess: (String, String) -> Unit) {
     pdfViewModel.isLoading.value = true
     requireActivity()
     // Encryption runs on the IO dispatcher, while the loading flag is set before and cleared after

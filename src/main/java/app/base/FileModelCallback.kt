@@ -31,7 +31,7 @@ class FileModelCallback(
                 val selectedPaths = filePath as String
                 @Suppress("UNCHECKED_CAST")
                 val imagePaths = onNext as List<String>
-                val baseDialog = dialog as BaseDialog?
+                val baseDialog = dialog as BaseDialog<*, *>?
                 @Suppress("UNCHECKED_CAST")
                 data as HashMap<String, Any?>
                 baseDialog?.dismiss()
@@ -70,7 +70,7 @@ class FileModelCallback(
                 // The type arguments are not checked here, so a wrong callback fails only when it
                 // is called.
                 val action = onNext as Function2<*, *, *>
-                val baseDialog = dialog as BaseDialog?
+                val baseDialog = dialog as BaseDialog<*, *>?
                 @Suppress("UNCHECKED_CAST")
                 data as HashMap<String, Any?>
                 baseDialog?.dismiss()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
-suspend fun BaseFileFragment.splitPages(fileModel: FileModel, splitDetail: String) {
+suspend fun BaseFileFragment<*>.splitPages(fileModel: FileModel, splitDetail: String) {
     pdfViewModel.isLoading.value = true
     // Whitespace is stripped only for validation, e.g. " 1 - 3, 5" becomes "1-3,5"; splitPdf still
     // receives the original text.

@@ -6,7 +6,7 @@ import app.pdf.copyPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.renameFile(fileModel: FileModel, newName: String) {
+suspend fun BaseFileFragment<*>.renameFile(fileModel: FileModel, newName: String) {
     pdfViewModel.isLoading.postValue(true)
     val activity = requireActivity()
     val path = fileModel.path

@@ -6,7 +6,7 @@ import app.pdf.pdfToImages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.validateRename(fileModel: FileModel, newName: String) {
+suspend fun BaseFileFragment<*>.validateRename(fileModel: FileModel, newName: String) {
     pdfViewModel.isLoading.value = true
     val activity = requireActivity()
     val path = fileModel.path

@@ -5,7 +5,7 @@ import app.pdf.rotatePdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.rotateFile(angle: Int, fileModel: FileModel, newName: String) {
+suspend fun BaseFileFragment<*>.rotateFile(angle: Int, fileModel: FileModel, newName: String) {
     pdfViewModel.isLoading.value = true
     val activity = requireActivity()
     val path = fileModel.path

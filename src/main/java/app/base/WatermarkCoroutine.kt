@@ -6,7 +6,7 @@ import app.pdf.watermarkPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.watermarkFile(fileModel: FileModel, watermarkModel: WatermarkModel) {
+suspend fun BaseFileFragment<*>.watermarkFile(fileModel: FileModel, watermarkModel: WatermarkModel) {
     pdfViewModel.isLoading.value = true
     val activity = requireActivity()
     val path = fileModel.path
