@@ -34,4 +34,8 @@ public final class ConnectivityUtils {
     public static boolean isNetworkAvailable(Context context) {
         return isConnected(context);
     }
+
+    public static boolean isOnline(Context context) {
+        return isConnected(context);
+    }
 }

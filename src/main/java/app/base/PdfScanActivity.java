@@ -33,7 +33,7 @@ public abstract class PdfScanActivity extends BaseActivity2 implements ViewCallb
      * Backs getFileViewModel, not getScanViewModel.
      */
     public final P6.d_2 auxViewModel = i5.I_2.u(new DependencyProvider(this, 9));
-    public final P6.d_2 scanViewModel = i5.I_2.u(new DependencyProvider(this, 8));
+    private final P6.d_2 scanViewModel = i5.I_2.u(new DependencyProvider(this, 8));
 
     @Override
     public void setupObservers() {

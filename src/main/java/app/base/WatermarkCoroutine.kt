@@ -24,3 +24,10 @@ suspend fun BaseFileFragment<*>.watermarkFile(fileModel: FileModel, watermarkMod
         showToast(getString(R.string.file_corruption_format))
     }
 }
+
+/**
+ * The watermark step as the block its caller launches:
+ * fragment.lifecycleScope.launch(block = ApplyWatermarkJob(fragment, fileModel, watermarkModel)).
+ */
+fun ApplyWatermarkJob(fragment: BaseFileFragment<*>, fileModel: FileModel, watermarkModel: WatermarkModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { fragment.watermarkFile(fileModel, watermarkModel) }

@@ -68,7 +68,7 @@ class ActionLambda(
                 binding.swichtStay.setImageResource(if (currentState) 2131231377 else 2131231376)
             }
             2 -> {
-                val fragment = first as BaseFileFragment
+                val fragment = first as BaseFileFragment<*>
                 val onNext = second as Function2<*, *, *>
                 val modelArray = some as List<FileModel>
                 // Only the first model is used, and the dialog is skipped when requiresPassword
@@ -91,7 +91,7 @@ class ActionLambda(
                 }
             }
             3 -> {
-                val fragment = first as BaseFileFragment
+                val fragment = first as BaseFileFragment<*>
                 val fileModel = second as FileModel
                 val watermark = some as WatermarkModel
                 // Launched in the fragment's lifecycleScope, so the job is cancelled with the

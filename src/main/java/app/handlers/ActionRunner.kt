@@ -44,7 +44,7 @@ class ActionRunner(val target: Any, val caseIndex: Int) : (Any?, Any?) -> Any? {
             }
             2 -> {
                 val activity: ScanBaseActivity<*> = target as SortActivity
-                val dialog: Dialog? = arg1 as BaseDialog?
+                val dialog: Dialog? = arg1 as BaseDialog<*, *>?
                 val data = arg2 as HashMap<String, Any?>
                 val items = ArrayList<Any?>()
                 // ID card documents save exactly one item, and idCardItem must be set here or the

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import z1.l_2;
 
 /**
@@ -10,5 +12,13 @@ public final class FloatValueHolder implements l_2 {
 
    public FloatValueHolder(float value) {
       this.value = value;
+   }
+
+   /**
+    * Shifts each page against its offset, so the neighbours show value pixels at the sides.
+    */
+   @Override
+   public void transformPage(View page, float position) {
+      page.setTranslationX(-value * position);
    }
 }

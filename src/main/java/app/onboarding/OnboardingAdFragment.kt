@@ -17,7 +17,7 @@ import app.onboarding.FlagResetCallback
 import app.onboarding.ActivityRefreshCoroutine
 import app.onboarding.NativeAdCallback
 import app.ui.binding.FragmentOnboardingBinding
-import app.storage.ConnectivityUtils
+import network.ConnectivityUtils
 
 /**
  * One onboarding page. The KEY_POSITION argument picks the background, texts, indicator dots,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.jaredrummler.android.colorpicker.ColorPickerView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,7 +47,7 @@ public final class WatermarkBinding implements a_2 {
     @NonNull
     public final AppCompatTextView tvTitle;
     @NonNull
-    public final View colorPicker;
+    public final ColorPickerView colorPicker;
     @NonNull
     public final TextInputLayout firstInputLayout;
     @NonNull
@@ -69,7 +70,7 @@ public final class WatermarkBinding implements a_2 {
             @NonNull AppCompatTextView tvNegative,
             @NonNull AppCompatTextView tvPositive,
             @NonNull AppCompatTextView tvTitle,
-            @NonNull View colorPicker) {
+            @NonNull ColorPickerView colorPicker) {
         this.rootLayout = rootLayout;
         this.container = container;
         this.rotationInput = rotationInput;

@@ -7,7 +7,7 @@ import app.handlers.IntroPermissionObserver
 import app.nav.params.AdConfig
 import app.ui.binding.IntroBinding
 import app.ui.listener.ViewClickListener
-import app.util.ConnectivityUtils
+import network.ConnectivityUtils
 import w1.a_2
 import android.view.LayoutInflater
 import android.widget.FrameLayout

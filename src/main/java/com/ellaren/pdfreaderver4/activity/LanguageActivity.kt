@@ -15,7 +15,7 @@ import app.handlers.NativeAdCallback
 
 import app.ui.binding.AdContainerBinding
 
-import app.network.ConnectivityUtils
+import network.ConnectivityUtils
 
 import android.content.res.Resources
 import android.os.Build

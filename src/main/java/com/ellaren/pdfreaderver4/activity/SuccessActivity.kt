@@ -24,7 +24,7 @@ import app.handlers.FileActionHandler
 import app.handlers.SuccessClickListener
 import app.nav.params.AdConfig
 import app.nav.params.FileSyncHelper
-import app.network.ConnectivityUtils
+import network.ConnectivityUtils
 import app.opener.FileOpener
 import app.ui.binding.SuccessBinding
 import com.bumptech.glide.c_2

@@ -14,7 +14,7 @@ import app.base.PdfScanActivity
 import app.handlers.NativeAdCallback
 import app.handlers.SuccessfulActionListener as ResultClickListener
 import app.nav.params.AdConfig
-import app.network.ConnectivityUtils
+import network.ConnectivityUtils
 import app.ui.binding.SuccessfullyBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
