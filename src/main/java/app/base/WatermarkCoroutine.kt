@@ -6,7 +6,7 @@ import app.pdf.watermarkPdf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BaseFileFragment.watermarkFile(fileModel: FileModel, watermarkModel: WatermarkModel) {
+suspend fun BaseFileFragment<*>.watermarkFile(fileModel: FileModel, watermarkModel: WatermarkModel) {
     pdfViewModel.isLoading.value = true
     val activity = requireActivity()
     val path = fileModel.path
@@ -24,3 +24,10 @@ suspend fun BaseFileFragment.watermarkFile(fileModel: FileModel, watermarkModel:
         showToast(getString(R.string.file_corruption_format))
     }
 }
+
+/**
+ * The watermark step as the block its caller launches:
+ * fragment.lifecycleScope.launch(block = ApplyWatermarkJob(fragment, fileModel, watermarkModel)).
+ */
+fun ApplyWatermarkJob(fragment: BaseFileFragment<*>, fileModel: FileModel, watermarkModel: WatermarkModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { fragment.watermarkFile(fileModel, watermarkModel) }
