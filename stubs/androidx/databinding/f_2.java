@@ -8,8 +8,6 @@ import android.view.View;
 
 import java.lang.ref.ReferenceQueue;
 
-import com.ellaren.pdfreaderver4.DataBinderMapperImpl;
-
 public abstract class f_2 extends ViewDataBinding {
     public static final ReferenceQueue<ViewDataBinding> m = new ReferenceQueue<>();
     public static final d_2 n = new d_2();
@@ -18,9 +16,17 @@ public abstract class f_2 extends ViewDataBinding {
         super(root);
     }
 
-    /** DataBindingUtil.inflate(inflater, layoutId, null, false): the layout's binding. */
+    /**
+     * DataBindingUtil.inflate(inflater, layoutId, null, false): the layout's binding, made by the
+     * app's generated mapper (found by its package, as the runtime's merged mapper finds it).
+     */
     public static ViewDataBinding t(LayoutInflater inflater, int layoutId) {
         View root = inflater.inflate(layoutId, null, false);
-        return new DataBinderMapperImpl().b(root, layoutId);
+        try {
+            String mapper = inflater.getContext().getPackageName() + ".DataBinderMapperImpl";
+            return ((DataBinderMapper) Class.forName(mapper).getDeclaredConstructor().newInstance()).b(root, layoutId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no data-binding mapper", e);
+        }
     }
 }
