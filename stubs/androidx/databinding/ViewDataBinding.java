@@ -34,7 +34,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         r();
     }
 
-    /** mapBindings: slot 0 is the root, every view whose id viewIds lists goes into its slot. */
+    /**
+     * mapBindings: slot 0 is the root; a view tagged "binding_N" goes into slot N, and every view
+     * whose id viewIds lists into its slot.
+     */
     public static void u(View root, Object[] bindings, SparseIntArray viewIds, boolean isRoot) {
         if (isRoot) {
             bindings[0] = root;
@@ -43,6 +46,13 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     private static void collect(View view, Object[] bindings, SparseIntArray viewIds) {
+        Object tag = view.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            int slot = Integer.parseInt(((String) tag).substring("binding_".length()));
+            if (slot < bindings.length && bindings[slot] == null) {
+                bindings[slot] = view;
+            }
+        }
         if (viewIds != null && view.getId() != View.NO_ID) {
             int slot = viewIds.get(view.getId(), -1);
             if (slot >= 0 && bindings[slot] == null) {
