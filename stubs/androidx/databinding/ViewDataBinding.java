@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime is
 // not served here): a binding that holds its layout's root view, collects the layout's views into slots
-// (mapBindings) and runs its bindings at once when invalidated. The app's three data-bound layouts
+// (mapBindings, by id or binding_N tag) and runs its bindings at once when invalidated. The app's three data-bound layouts
 // bind no expressions, so nothing waits for a frame.
 package androidx.databinding;
 
@@ -43,7 +43,14 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     private static void collect(View view, Object[] bindings, SparseIntArray viewIds) {
-        if (viewIds != null && view.getId() != View.NO_ID) {
+        Object tag = view.getTag();
+        if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            // A view tagged binding_N in the layout goes into slot N.
+            int slot = Integer.parseInt(((String) tag).substring("binding_".length()));
+            if (bindings[slot] == null) {
+                bindings[slot] = view;
+            }
+        } else if (viewIds != null && view.getId() != View.NO_ID) {
             int slot = viewIds.get(view.getId(), -1);
             if (slot >= 0 && bindings[slot] == null) {
                 bindings[slot] = view;

@@ -29,6 +29,40 @@ public abstract class ObserverActivity<B extends LayoutBinding> extends Settings
         return (FileSearchViewModel) this.viewModel.getValue();
     }
 
+    /**
+     * The screen's views first, then the placeholder that its ad slot shows until an ad arrives.
+     */
+    @Override
+    public void setupViews() {
+        initViews();
+        showAdPlaceholder();
+    }
+
+    /**
+     * The screen's data, then the state shown at start, which may read that data.
+     */
+    @Override
+    public void setupData() {
+        initLanguageData();
+        updateStartState();
+    }
+
+    public void initViews() {
+    }
+
+    public void showAdPlaceholder() {
+    }
+
+    public void initLanguageData() {
+    }
+
+    public void updateStartState() {
+    }
+
+    public final B requireBinding() {
+        return getBinding();
+    }
+
     @Override
     public void setupObservers() {
         // state is registered with this activity as its owner; the other four registrations take

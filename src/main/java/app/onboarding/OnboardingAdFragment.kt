@@ -140,7 +140,7 @@ class OnboardingAdFragment : BaseFragment<FragmentOnboardingBinding>() {
                     // destroyed.
                     if (canRequestAds()) {
                         lifecycleScope.launch {
-                            ActivityRefreshCoroutine(this@OnboardingAdFragment)
+                            ActivityRefreshCoroutine(this@OnboardingAdFragment, null).h(Unit)
                         }
                     }
                 }

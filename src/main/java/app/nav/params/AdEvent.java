@@ -12,4 +12,11 @@ public final class AdEvent {
     public AdEvent(String type) {
         this.type = type;
     }
+
+    /**
+     * The same string under the name the full-ads intro reads.
+     */
+    public String getCode() {
+        return type;
+    }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
 import w1.a_2;
 
 /**
@@ -18,7 +20,7 @@ public final class IntroBinding implements a_2 {
     @NonNull
     public final ConstraintLayout nextButton;
     @NonNull
-    public final View dotsIndicator;
+    public final DotsIndicator dotsIndicator;
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
@@ -27,7 +29,7 @@ public final class IntroBinding implements a_2 {
     public IntroBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull ConstraintLayout nextButton,
-            @NonNull View dotsIndicator,
+            @NonNull DotsIndicator dotsIndicator,
             @NonNull FrameLayout adContainer,
             @NonNull ViewPager2 viewPager) {
         this.rootLayout = rootLayout;

@@ -113,6 +113,18 @@ public final class NativeAdShimmerBinding extends NativeAdBindingBase {
         return bindings;
     }
 
+    /**
+     * Sets the background resource and applies it at once (bit 2 of the 0xa mask in r()).
+     */
+    @Override
+    public final void setBackgroundRes(int backgroundRes) {
+        this.iconResource = backgroundRes;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        v();
+    }
+
     @Override
     public final boolean s() {
         synchronized (this) {

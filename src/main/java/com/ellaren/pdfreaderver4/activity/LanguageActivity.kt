@@ -214,7 +214,7 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
     }
 
 
-    val isFirstLaunch by firstLaunchLazy
+    val isFirstLaunch: Boolean by firstLaunchLazy
 
 
     private fun loadTopNativeAd() {

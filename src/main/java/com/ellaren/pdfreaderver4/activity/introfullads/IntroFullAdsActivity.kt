@@ -1,7 +1,7 @@
 package com.ellaren.pdfreaderver4.activity.introfullads
 
 import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import android.content.Intent
 import android.os.Bundle
