@@ -1,6 +1,6 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime is
 // not served here): a binding that holds its layout's root view, collects the layout's views into slots
-// (mapBindings) and runs its bindings at once when invalidated. The app's three data-bound layouts
+// (mapBindings, by id or binding_N tag) and runs its bindings at once when invalidated. The app's three data-bound layouts
 // bind no expressions, so nothing waits for a frame.
 package androidx.databinding;
 
@@ -34,10 +34,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         r();
     }
 
-    /**
-     * mapBindings: slot 0 is the root; a view tagged "binding_N" goes into slot N, and every view
-     * whose id viewIds lists into its slot.
-     */
+    /** mapBindings: slot 0 is the root, every view whose id viewIds lists goes into its slot. */
     public static void u(View root, Object[] bindings, SparseIntArray viewIds, boolean isRoot) {
         if (isRoot) {
             bindings[0] = root;
@@ -48,12 +45,12 @@ public abstract class ViewDataBinding implements ViewBinding {
     private static void collect(View view, Object[] bindings, SparseIntArray viewIds) {
         Object tag = view.getTag();
         if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            // A view tagged binding_N in the layout goes into slot N.
             int slot = Integer.parseInt(((String) tag).substring("binding_".length()));
-            if (slot < bindings.length && bindings[slot] == null) {
+            if (bindings[slot] == null) {
                 bindings[slot] = view;
             }
-        }
-        if (viewIds != null && view.getId() != View.NO_ID) {
+        } else if (viewIds != null && view.getId() != View.NO_ID) {
             int slot = viewIds.get(view.getId(), -1);
             if (slot >= 0 && bindings[slot] == null) {
                 bindings[slot] = view;
