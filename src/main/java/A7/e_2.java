@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * greenrobot EventBus under its minified name, on the default bus: b() = getDefault, e = post,
- * c = the bus's sticky events (what the callers' inlined postSticky fills).
+ * c = the bus's sticky events (what the callers' inlined postSticky fills), unregister.
  */
 public final class e_2 {
     private static e_2 instance;
@@ -36,5 +36,9 @@ public final class e_2 {
 
     public void e(Object event) {
         this.a.post(event);
+    }
+
+    public void unregister(Object subscriber) {
+        this.a.unregister(subscriber);
     }
 }

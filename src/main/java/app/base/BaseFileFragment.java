@@ -70,6 +70,13 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
     private final P6.d_2 pdfViewModel = i5.I_2.u(new DependencyProvider(this, 6));
 
     /**
+     * getPdfViewModel under the name the tools' runners use.
+     */
+    public final PdfListViewModel getViewModel() {
+        return getPdfViewModel();
+    }
+
+    /**
      * The filter is only null-checked here. The dialog is limited to one selected item through
      * "max item select", and the picked item is routed to result via SelectionCallback.
      */

@@ -23,7 +23,7 @@ import text.StringSplitter;
  * language, then runs setupViews, setupObservers and setupListeners in that order.
  */
 public abstract class BaseFragment<B extends LayoutBinding> extends Fragment {
-    public LayoutBinding binding;
+    public B binding;
     public final ActivityLauncher resultLauncher;
 
     public BaseFragment() {
@@ -35,8 +35,8 @@ public abstract class BaseFragment<B extends LayoutBinding> extends Fragment {
     /**
      * Throws if called before onCreateView has stored the binding.
      */
-    public final LayoutBinding getBinding() {
-        LayoutBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -66,7 +66,7 @@ public abstract class BaseFragment<B extends LayoutBinding> extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        this.binding = inflateBinding(inflater, container);
+        this.binding = (B) inflateBinding(inflater, container);
         return getBinding().getRoot();
     }
 

@@ -9,7 +9,7 @@ public abstract class BaseGlobalFragment<B extends w1.a_2> extends BaseFragment<
         return (FilePickerViewModel) fileViewModel.getValue();
     }
 
-    public final P6.d_2 fileViewModel;
+    private final P6.d_2 fileViewModel;
 
     /**
      * Only the second provider's lazy value is kept, and it backs getFileViewModel.

@@ -84,6 +84,13 @@ public final class PageAdapter extends FragmentPagerBase {
     }
 
     /**
+     * getPage under the name the camera screen's callbacks use.
+     */
+    public final Fragment getFragment(int index) {
+        return getPage(index);
+    }
+
+    /**
      * The index must lie between 0 and getCount() - 1.
      */
     public final Fragment getPage(int index) {

@@ -9,11 +9,12 @@ import com.ellaren.pdfreaderver4.model.PageModel;
 import i5.I_2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class EditPagerAdapter extends FragmentStateAdapter {
 
     public final ArrayList<PageModel> pages = new ArrayList<>();
-    public ArrayList<Long> itemIds;
+    public List<Long> itemIds;
 
     public EditPagerAdapter(EditActivity activity) {
         super(activity);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.R
 import app.base.BaseFragment
 import app.base.PageAdapter
+import app.files.FileSearchViewModel
 import app.handlers.DependencyProvider
 import app.handlers.NativeAdCallback
 import app.handlers.PageChangeListener
@@ -34,7 +35,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  */
 class FilesFragment() : BaseFragment<FilesFragmentBinding>() {
     private val viewModelLazy = kotlin.lazy(
-        DependencyProvider(this, 13)
+        DependencyProvider(this, 13) as () -> FileSearchViewModel
     )
     private lateinit var adapter: PageAdapter
 

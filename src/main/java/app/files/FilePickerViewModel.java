@@ -16,11 +16,13 @@ import java.util.List;
 public final class FilePickerViewModel extends AppViewModel {
     public final F_2 items;
     public final F_2 progress;
-    public final F_2 resultList;
+    public final F_2<List<Object>> resultList;
     // The same list under the names the scan screens read it by
     public final F_2 images;
     public final F_2 filesLiveData;
     public FileType fileType;
+    // The one item an ID card scan saves (its pages combined); nothing in this tree sets it yet
+    public Object idCardItem;
     public List selectedItems;
 
     public FilePickerViewModel(Application application) {
@@ -33,7 +35,7 @@ public final class FilePickerViewModel extends AppViewModel {
         this.items = itemsData;
 
         this.progress = new F_2();
-        this.resultList = new F_2();
+        this.resultList = new F_2<>();
         this.images = this.resultList;
         this.filesLiveData = this.resultList;
         this.fileType = FileType.DOCUMENT;

@@ -6,6 +6,8 @@ import androidx.lifecycle.F_2;
 
 import app.base.AppViewModel;
 
+import app.camera.EncryptPdfCoroutine;
+
 import app.data.FileRepository;
 
 import i5.I_2;
@@ -70,6 +72,14 @@ public final class PdfListViewModel extends AppViewModel {
     public final void reset() {
         this.cache.clear();
         this.savedPaths.l(new ArrayList());
+    }
+
+    /**
+     * The protect-PDF tool's step (ENCRYPTION mode, run on IO): protects the PDF at path with
+     * password in place; true when the protected copy replaced it.
+     */
+    public final boolean unlockFile(String path, String password) {
+        return (Boolean) new EncryptPdfCoroutine(path, password, null).h(kotlin.Unit.INSTANCE);
     }
 
     public final void loadPdfFiles() {

@@ -11,13 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 import w1.a_2;
 
 /**
- * Binding of the files tab (fragment_files). The ad frame is read as adContainer, the tab bar as tabContainer.
+ * Binding of the files tab (fragment_files). The ad frame is read as adContainer and frAds, the tab bar as tabContainer.
  */
 public final class FilesFragmentBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final FrameLayout adContainer;
+    @NonNull
+    public final FrameLayout frAds;
     @NonNull
     public final RelativeLayout tabContainer;
     @NonNull
@@ -30,6 +32,7 @@ public final class FilesFragmentBinding implements a_2 {
             @NonNull ViewPager viewPager) {
         this.rootLayout = rootLayout;
         this.adContainer = adContainer;
+        this.frAds = adContainer;
         this.tabContainer = tabContainer;
         this.viewPager = viewPager;
     }
