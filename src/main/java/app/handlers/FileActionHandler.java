@@ -11,7 +11,6 @@ import app.nav.paths.PathParts;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.SuccessActivity;
 
-import callbacks.FileCallback;
 import extensions.FileExtensions;
 import helpers.ConnectivityUtils;
 import unit.UnitValue;
@@ -23,7 +22,7 @@ import java.io.File;
 /**
  * Callback on a file path: mode 0 shares it, any other mode opens it.
  */
-public final class FileActionHandler implements FileCallback {
+public final class FileActionHandler implements b7.l_2 {
     public final int mode;
     public final SuccessActivity activity;
 

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsConstants
 import app.base.BaseView
-import app.date.DateFormatter
+import app.util.DateFormatter
 import app.filelist.FileAdapter2
 import app.files.FileUtils
 import app.handlers.NativeAdCallback
