@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseView;
 import app.base.ItemListAdapter;
 import app.callback.FileCallback;
 import app.files.FileNames;
@@ -27,13 +26,6 @@ public final class FileAdapter2 extends ItemListAdapter {
 
     public FileAdapter2(Context context, List list) {
         super(context, list);
-    }
-
-    /**
-     * The result screen's list: the paths its savedFiles loaded.
-     */
-    public FileAdapter2(BaseView activity) {
-        this(activity, activity.savedFiles.paths);
     }
 
     /**

@@ -49,7 +49,7 @@ class SuccessActivity : BaseView(), View.OnClickListener {
         const val ZERO = 0
     }
 
-    val adapter: FileAdapter2 by lazy { FileAdapter2(this) }
+    val adapter: FileAdapter2 by lazy { FileAdapter2(this, savedFiles.paths) }
 
     override fun initListeners() {
         // FileActionHandler mode 0 shares and any other mode opens.
