@@ -28,6 +28,13 @@ public final class FileAdapter2 extends ItemListAdapter {
         super(context, list);
     }
 
+    /**
+     * items under the name the result screen reads them by.
+     */
+    public final List<String> getList() {
+        return (List<String>) this.items;
+    }
+
     @Override // app.base.ItemListAdapter
     public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
         FileViewHolder2 fileViewHolder2 = (FileViewHolder2) recyclerViewHolder;

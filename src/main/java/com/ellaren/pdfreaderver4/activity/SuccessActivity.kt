@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsConstants
 import app.base.BaseView
-import app.date.DateFormatter
+import app.util.DateFormatter
 import app.filelist.FileAdapter2
 import app.files.FileUtils
 import app.handlers.NativeAdCallback
@@ -49,7 +49,7 @@ class SuccessActivity : BaseView(), View.OnClickListener {
         const val ZERO = 0
     }
 
-    val adapter: FileAdapter2 by lazy { FileAdapter2(this) }
+    val adapter: FileAdapter2 by lazy { FileAdapter2(this, savedFiles.paths) }
 
     override fun initListeners() {
         // FileActionHandler mode 0 shares and any other mode opens.
