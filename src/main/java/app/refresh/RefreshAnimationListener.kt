@@ -2,9 +2,6 @@ package app.refresh
 
 import android.view.animation.Animation
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.base.DocumentHost
-import app.filelist2.FileListFragment
-import host.FragmentHost
 
 /**
  * Runs follow-up work when a refresh animation on the layout ends. Mode 0 takes the completion
@@ -32,18 +29,13 @@ class RefreshAnimationListener(
     private fun handleCompleteAnimation() {
         if (layout.c) {
             // 启动进度动画，需要时通知监听器
-            layout.z.apply {
+            layout.progress.apply {
                 alpha = STARTING_ALPHA
                 start()
             }
             if (layout.E) {
                 layout.b?.run {
-                    // Both casts throw ClassCastException if b is not a FragmentHost or its target
-                    // is not a FileListFragment.
-                    val fileListFragment = (this as FragmentHost).target as FileListFragment
-                    val mode = FileListFragment.DEFAULT_MODE
-                    fileListFragment.viewModel.searchKeyword.publish("")
-                    (fileListFragment.requireActivity() as DocumentHost).refreshDocuments()
+                    onRefresh()
                 }
             }
             // n is updated from t.top only on this branch. The else branch leaves it unchanged.
