@@ -12,8 +12,6 @@ import coroutine.CoroutineCallbacks
 import viewmodel.ViewModelOwner
 import datastore.CollectorAdapter
 import datastore.FlowBuilder
-import registry.ScopeException
-import scope.ScopeDefinition
 import scope.ScopeInstance
 import builder.ModuleBuilder
 
@@ -72,60 +70,10 @@ open class AppHelper : BitmapCallbacks, ConfigChangeListener, SavedStateOwner, L
          * 创建根作用域定义和根作用域
          */
         @JvmStatic
-        @Throws(ScopeException::class)
         fun createRootScope(): ModuleBuilder {
-            val builder = ModuleBuilder()
-            val graph = builder.graph
-            val registry = graph.registry
-            // The definition must be stored before the scope is built, because the lookup further
-            // down reads it back under the same qualifierValue key.
-            if (registry.rootDefinition != null) {
-                throw IllegalStateException("Try to recreate Root scope definition")
-            }
-            val rootQualifier = ScopeDefinition.rootQualifier
-            val rootDefinition = ScopeDefinition(rootQualifier, true)
-            val qualifierValue = rootQualifier.value
-            registry.definitions[qualifierValue] = rootDefinition
-            registry.rootDefinition = rootDefinition
-
-            val scopeRegistry = graph.registry
-            if (scopeRegistry.rootScope != null) {
-                throw IllegalStateException("Try to recreate Root scope")
-            }
-            // "-Root-" is the fixed key the root scope is stored under below. An existing entry
-            // fails with code 7, and a missing definition fails with code 6.
-            if (scopeRegistry.scopes.containsKey("-Root-")) {
-                throw ScopeException("Scope with id '-Root-' is already created", 7)
-            }
-            val definition = scopeRegistry.definitions[qualifierValue]
-                ?: throw ScopeException("No Scope Definition found for qualifer '$qualifierValue'", 6)
-            val rootScope = ScopeInstance(definition, scopeRegistry.graph)
-            rootScope.source = null
-            val previousRoot = scopeRegistry.rootScope
-            val linked = if (previousRoot != null) listOf(previousRoot) else emptyList()
-            val beans = rootScope.definition.beans
-            val instances = rootScope.instances
-            for (bean in beans) {
-                // The message string is built only when the logger accepts level 1. Registration
-                // runs either way.
-                if (instances.graph.logger.isLoggable(1)) {
-                    val logger = instances.graph.logger
-                    // Root-scope beans log as "- bean". Other scopes prefix the scope itself.
-                    val message = if (instances.scope.definition.isRoot) {
-                        "- $bean"
-                    } else {
-                        "${instances.scope} -> $bean"
-                    }
-                    logger.log(message)
-                }
-                instances.register(bean, false)
-            }
-            // Linked scopes are attached only after every bean is registered. The scope is then
-            // published in the map and as rootScope.
-            rootScope.linkedScopes.addAll(linked)
-            scopeRegistry.scopes["-Root-"] = rootScope
-            scopeRegistry.rootScope = rootScope
-            return builder
+            // Koin keeps its scope registry private: KoinApplication.init() stores the root scope
+            // definition and then builds the root scope ("-Root-") from it.
+            return ModuleBuilder.init()
         }
         /**
          * 注册生命周期分发器

@@ -1,0 +1,4 @@
+package config
+
+/** The value with no content that AppHelper.createEmptyFuture completes with. */
+class EmptyResult
