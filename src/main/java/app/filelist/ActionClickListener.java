@@ -3,7 +3,7 @@ package app.filelist;
 import android.view.View;
 
 import app.model.CategoryItem;
-import app.data.FileItem;
+import app.model.FileItem;
 import app.model.ImageItem;
 import app.data.LanguageItem;
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.ellaren.pdfreaderver4.R
 import com.ellaren.pdfreaderver4.model.FileModel
 import app.base.ItemListAdapter
+import app.model.FileAction
 import app.nav.params.ArcPathOperation
 import app.recycler.RecyclerViewHolder
 import app.ui.binding.ItemFileGridBinding
@@ -53,7 +54,7 @@ class FileListAdapter(
 
                     val isFavorite = item.isFavorite
                     with(favoriteIcon) {
-                        setImageResource(if (isFavorite) R.drawable.ic_fav else R.drawable.ic_un_fav)
+                        setImageResource(if (isFavorite) R.drawable.ic_favorite_on else R.drawable.ic_favorite_off)
                     }
 
                     // The FileMenuListener index tells the action apart: 0 for the more button, 1
@@ -90,6 +91,6 @@ class FileListAdapter(
         SimpleViewHolder(binding.root).also { it.binding = binding }
     }
 
-    var itemClickListener: ((FileModel) -> Unit)? = null
-    var itemLongClickListener: ((FileModel, View) -> Unit)? = null
+    @JvmField var onItemClick: ((FileModel) -> Unit)? = null
+    @JvmField var onItemAction: ((FileModel, FileAction?) -> Unit)? = null
 }

@@ -13,10 +13,10 @@ import i5.I_2;
  */
 public final class FileMenuListener implements View.OnClickListener {
     public final int type;
-    public final Storage storage;
+    public final FileListAdapter storage;
     public final FileModel file;
 
-    public FileMenuListener(Storage storage, FileModel fileModel, int type) {
+    public FileMenuListener(FileListAdapter storage, FileModel fileModel, int type) {
         this.type = type;
         this.storage = storage;
         this.file = fileModel;
@@ -26,7 +26,7 @@ public final class FileMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         FileModel fileModel = this.file;
-        Storage storage = this.storage;
+        FileListAdapter storage = this.storage;
         // Type 0 sends a null action, type 1 a plain click, and any other type the FAVORITE
         // action.
         switch (type) {

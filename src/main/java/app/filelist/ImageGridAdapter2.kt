@@ -19,7 +19,7 @@ class ImageGridAdapter2(
     dataSet: ArrayList<FileItem>,
     span: Int,
     val selectable: Boolean,
-    val itemClickListener: ImageSelectListener,
+    @JvmField val itemClickListener: ImageSelectListener,
 ) : ItemListAdapter<FileItem>(context4, dataSet) {
     /**
      * This is computed once, at construction, from the default display. For example, 1080 px wide

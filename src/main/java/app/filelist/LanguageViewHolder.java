@@ -6,10 +6,10 @@ import app.ui.binding.ItemFileGridBinding;
 
 public final class LanguageViewHolder extends j0_2 {
 
-    public final Storage owner;
+    public final FileListAdapter owner;
     public final ItemFileGridBinding binding;
 
-    public LanguageViewHolder(Storage owner, ItemFileGridBinding binding) {
+    public LanguageViewHolder(FileListAdapter owner, ItemFileGridBinding binding) {
         // The binding's root view becomes the holder's item view.
         super(binding.root);
         this.owner = owner;

@@ -236,9 +236,9 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
         // The list starts empty; the listeners set below must be in place before rows can be
         // clicked.
         FileListAdapter fileListAdapter = new FileListAdapter(requireContext, list);
-        fileListAdapter.context = requireContext;
-        fileListAdapter.itemClickListener = itemClickListener;
-        fileListAdapter.itemFuncClickListener = itemFuncClickListener;
+        fileListAdapter.context3 = requireContext;
+        fileListAdapter.onItemClick = itemClickListener;
+        fileListAdapter.onItemAction = itemFuncClickListener;
         this.adapter = fileListAdapter;
         ItemBinding recyclerBinding = getBinding();
         FileListAdapter adapter = this.adapter;
