@@ -14,7 +14,7 @@ public interface g_2<T> extends Continuation<T> {
     }
 
     /** A real continuation under this name and under the invented Continuation names. */
-    final class Adapter implements continuation.Continuation2, coroutine.Continuation2, coroutines.Continuation {
+    final class Adapter implements continuation.Continuation2, coroutine.Continuation2, coroutines.Continuation, app.coroutine.TaskContinuation {
         private final Continuation delegate;
 
         Adapter(Continuation delegate) {

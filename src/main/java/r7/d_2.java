@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * kotlinx.coroutines' default scheduler (Dispatchers.Default); it hands each block to the real one.
  */
-public final class d_2 extends CoroutineDispatcher {
+public class d_2 extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         Dispatchers.getDefault().dispatch(context, block);

@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import app.pdf.BaseColor;
+import com.ellaren.pdfreaderver4.R;
 import com.lowagie.text.Document;
 import com.lowagie.text.Image;
 import com.lowagie.text.PageSize;

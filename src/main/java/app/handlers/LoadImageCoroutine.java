@@ -18,9 +18,9 @@ public final class LoadImageCoroutine extends U6.g_2 implements b7.p_2 {
             CameraAddImageActivity cameraAddImageActivity,
             Uri uri,
             S6.g_2 continuation) {
+        super(2, continuation);
         this.activity = cameraAddImageActivity;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

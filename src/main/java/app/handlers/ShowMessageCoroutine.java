@@ -12,9 +12,9 @@ public final class ShowMessageCoroutine extends U6.g_2 implements b7.p_2 {
     public final String message;
 
     public ShowMessageCoroutine(CameraAddImageActivity cameraAddImageActivity, String str, S6.g_2 continuation) {
+        super(2, continuation);
         this.activity = cameraAddImageActivity;
         this.message = str;
-        super(2, continuation);
     }
 
     @Override

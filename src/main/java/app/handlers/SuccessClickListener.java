@@ -28,12 +28,12 @@ public final class SuccessClickListener implements View.OnClickListener {
             case 0:
                 int zero = SuccessActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                FileOpener.openFile(activity, activity, String.valueOf(activity.filePath));
+                FileOpener.openFile(activity, activity, String.valueOf(activity.getFilePath()));
                 break;
             default:
                 zero = SuccessActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.shareFile(String.valueOf(activity.filePath));
+                activity.shareFile(String.valueOf(activity.getFilePath()));
         }
     }
 }

@@ -54,12 +54,12 @@ public final class SuccessfulActionListener implements View.OnClickListener {
                 zero = SuccessfullyActivity2.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null, missing or blank path shows the toast instead of opening the file.
-                if (activity.file == null || activity.file.getPath() == null || StringSplitter.isBlank(activity.file.getPath())) {
+                if (activity.getFile() == null || activity.getFile().getPath() == null || StringSplitter.isBlank(activity.getFile().getPath())) {
                     activity.showToast(activity.getString(R.string.txt_cant_open_file));
                     break;
                 }
 
-                FileModel fileModel = activity.file;
+                FileModel fileModel = activity.getFile();
                 if (fileModel != null) {
                     path = fileModel.getPath();
                 }
@@ -70,12 +70,12 @@ public final class SuccessfulActionListener implements View.OnClickListener {
             default:
                 zero = SuccessfullyActivity2.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (activity.file == null || activity.file.getPath() == null || StringSplitter.isBlank(activity.file.getPath())) {
+                if (activity.getFile() == null || activity.getFile().getPath() == null || StringSplitter.isBlank(activity.getFile().getPath())) {
                     activity.showToast(activity.getString(R.string.txt_cant_open_file));
                 } else {
                     // Called before the share sheet opens.
                     AppOpenManager.getInstance().disableAppResumeWithActivity(SuccessfullyActivity2.class);
-                    fileModel = activity.file;
+                    fileModel = activity.getFile();
                     if (fileModel != null) {
                         path = fileModel.getPath();
                     }

@@ -27,14 +27,14 @@ public final class CropClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: { // invoke cropAllListener
                 // static read, which makes sure the class is initialized
-                int ignored = LayoutEditCrop.initialValue;
+                int ignored = LayoutEditCrop.STABILITY;
                 FileCallback cb = layout.cropAllListener;
                 // An unset listener turns the click into a no-op.
                 if (cb != null) cb.invoke(unitValue);
                 return;
             }
             default: { // invoke cropAutoListener
-                int ignored = LayoutEditCrop.initialValue;
+                int ignored = LayoutEditCrop.STABILITY;
                 FileCallback cb = layout.cropAutoListener;
                 if (cb != null) cb.invoke(unitValue);
                 return;

@@ -22,13 +22,13 @@ public final class PageStatusClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: { // => invoke getNextListener().invoke()
                 // static read, which makes sure the class is initialized
-                int ignored = PageStatusView.initialValue;
+                int ignored = PageStatusView.STABILITY;
                 // Invoked with no argument, unlike the FileCallback listeners.
                 pageStatusView.getNextListener().invoke();
                 return;
             }
             default: { // => invoke getPreviousListener().invoke()
-                int ignored = PageStatusView.initialValue;
+                int ignored = PageStatusView.STABILITY;
                 pageStatusView.getPreviousListener().invoke();
                 return;
             }

@@ -31,7 +31,7 @@ public final class RotateClickListener implements View.OnClickListener {
         switch (mode) {
             case MODE_LEFT: { // rotateLeftListener
                 // static read, which makes sure the class is initialized
-                int ignored = LayoutEditRotate.initialValue;
+                int ignored = LayoutEditRotate.STABILITY;
 
                 FileCallback cb = layout.rotateLeftListener;
                 // A null listener means the click does nothing.
@@ -40,7 +40,7 @@ public final class RotateClickListener implements View.OnClickListener {
             }
             case MODE_RIGHT:
             default: { // rotateRightListener
-                int ignored = LayoutEditRotate.initialValue;
+                int ignored = LayoutEditRotate.STABILITY;
 
                 FileCallback cb = layout.rotateRightListener;
                 // Both branches pass UnitValue.INSTANCE as the only argument.
