@@ -6,7 +6,7 @@ import app.coroutine.TaskContinuation;
  * Kotlin's SuspendLambda as the crop tasks extend it: create takes their continuation name,
  * execute is invokeSuspend.
  */
-public abstract class SuspendTask extends suspend.SuspendLambda {
+public abstract class SuspendTask extends suspend.SuspendLambda implements TaskContinuation<Object> {
 
     public SuspendTask(int arity, TaskContinuation completion) {
         super(arity, (continuation.Continuation2) (Object) completion);
