@@ -79,6 +79,10 @@ public abstract class BaseActivity2<B extends LayoutBinding> extends CompatActiv
                 : PlatformUtils.hasPermissions(this, "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
+    public final boolean isAllowed() {
+        return hasStorageAccess();
+    }
+
     public final void checkAndRequestPermissions(FileCallback function1, String... permissions) {
         // Only one callback is held. A second request made before the first answer arrives
         // replaces it, and the first caller is never told.

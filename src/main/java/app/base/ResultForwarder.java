@@ -43,7 +43,7 @@ public final class ResultForwarder implements b7.l_2 {
             case 2:
                 List list2 = (List) obj;
                 FileCallback function13 = this.callback;
-                int i = PageTransformer.TRANSFORM_NONE;
+                int i = BaseFileFragment.NO_VALUE;
                 Checks.checkNotNullParameter(function13, "$result");
                 Checks.checkNotNullParameter(list2, "it");
                 function13.invoke(list2);

@@ -39,6 +39,10 @@ public final class PdfListViewModel extends AppViewModel {
      */
     public final ArrayList selectedFiles;
     /**
+     * The same list as cache, under the name the file fragments' ad callbacks use.
+     */
+    public final ArrayList items;
+    /**
      * The tool screens' busy flag, set from a worker thread.
      */
     public final F_2 progressState = this.isLoading;
@@ -55,6 +59,7 @@ public final class PdfListViewModel extends AppViewModel {
         this.cache = new ArrayList();
         this.fileList = this.cache;
         this.selectedFiles = this.cache;
+        this.items = this.cache;
         this.progress = new F_2();
 
         F_2 statusData = new F_2();

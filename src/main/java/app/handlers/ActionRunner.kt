@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * One callback type serves several screens. caseIndex picks the branch and fixes the concrete
  * types of target, arg1 and arg2, so a mismatch throws ClassCastException.
  */
-class ActionRunner(val target: Any, val caseIndex: Int) : (Any?, Any?) -> Any? {
+class ActionRunner(val target: Any, val caseIndex: Int) : app.callback.ItemLongClickListener<Any?, Any?, Any?> {
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         when (caseIndex) {
             0 -> {

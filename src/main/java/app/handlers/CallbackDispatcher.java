@@ -67,6 +67,11 @@ public final class CallbackDispatcher implements OnSuccessListener, ValueListene
     }
 
     @Override
+    public final void accept(Object value) {
+        b(value);
+    }
+
+    @Override
     public final void onSuccess(Object r) {
         int mode = this.mode;
         FileCallback callback = this.callback;

@@ -91,7 +91,7 @@ public final class SplashStartupRunnable implements Runnable {
                     // Ads for a file-open launch need both consent and the remote flag. Otherwise
                     // the incoming intent is handled at once.
                     if (ConsentHelper.getInstance(activity).canRequestAds() && AdConfig.showOpenFileAds) {
-                        final SplashAdCallback listener = new InterSplashListener(activity, 1);
+                        final InterSplashListener listener = new InterSplashListener(activity, 1);
                         // Two ad ids, passed to the loader in this order.
                         final List adIds = CollectionUtils.toList(new String[]{activity.getString(2131952032), activity.getString(2131952031)});
                         if (Admob.getInstance().isLoadFullAds()) {

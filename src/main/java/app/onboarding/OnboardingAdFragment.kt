@@ -166,7 +166,7 @@ class OnboardingAdFragment : BaseFragment<FragmentOnboardingBinding>() {
         const val DEFAULT_POSITION = 0
     }
 
-    private fun showTopAd() {
+    fun showTopAd() {
         // With no network or no consent the slot is cleared and no request is made.
         if (!ConnectivityUtils.isNetworkAvailable(requireContext()) ||
             !ConsentHelper.getInstance(requireActivity()).canRequestAds()
@@ -217,7 +217,7 @@ class OnboardingAdFragment : BaseFragment<FragmentOnboardingBinding>() {
         }
     }
 
-    private fun showBottomAd() {
+    fun showBottomAd() {
         if (!ConnectivityUtils.isNetworkAvailable(requireContext()) ||
             !ConsentHelper.getInstance(requireActivity()).canRequestAds()
         ) {
@@ -261,7 +261,7 @@ class OnboardingAdFragment : BaseFragment<FragmentOnboardingBinding>() {
         }
     }
 
-    private fun showFullScreenAd() {
+    fun showFullScreenAd() {
         // Unlike the top and bottom slots, this early return leaves the container's current views
         // in place.
         if (!ConnectivityUtils.isNetworkAvailable(requireContext()) ||

@@ -24,6 +24,8 @@ public final class IntroBinding implements a_2 {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
+    public final FrameLayout nativeContainer;
+    @NonNull
     public final ViewPager2 viewPager;
 
     public IntroBinding(
@@ -36,6 +38,7 @@ public final class IntroBinding implements a_2 {
         this.nextButton = nextButton;
         this.dotsIndicator = dotsIndicator;
         this.adContainer = adContainer;
+        this.nativeContainer = adContainer;
         this.viewPager = viewPager;
     }
 

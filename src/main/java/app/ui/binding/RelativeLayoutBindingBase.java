@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Shared base for data bindings that expose one RelativeLayout container, kept as the given
  * reference.
  */
-public abstract class RelativeLayoutBindingBase extends androidx.databinding.f_2 {
+public abstract class RelativeLayoutBindingBase extends androidx.databinding.f_2 implements binding.ViewBinding {
     public static final int NONE = 0;
     public final RelativeLayout container;
 

@@ -11,9 +11,14 @@ public final class RelativeStateBinding extends RelativeLayoutBindingBase  {
      * Defaults to 0, so s() reports no pending work until some bit is set.
      */
     public long dirtyFlags;
+    /**
+     * The layout root, the same view as container.
+     */
+    public final RelativeLayout rootLayout;
 
     public RelativeStateBinding(@NonNull View root, @NonNull RelativeLayout container) {
         super(root, container);
+        this.rootLayout = container;
     }
 
     @Override

@@ -217,7 +217,7 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
     val isFirstLaunch: Boolean by firstLaunchLazy
 
 
-    private fun loadTopNativeAd() {
+    fun loadTopNativeAd() {
         try {
             // An ad is requested only when there is a connection and consent allows ad requests.
             // It also needs the top switch that belongs to the current mode: primaryTopEnabled
@@ -264,7 +264,7 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
      * This fills the same adContainer as the top ad and clears it first. Whichever call runs last
      * decides what is shown. Unlike the top ad, exceptions here are not caught.
      */
-    private fun loadBottomNativeAd() {
+    fun loadBottomNativeAd() {
         if (ConnectivityUtils.isConnected(this) && ConsentHelper.getInstance(this).canRequestAds() &&
             ((AdConfig.secondaryAdsOn && AdConfig.secondaryBottomEnabled) || (!AdConfig.secondaryAdsOn && AdConfig.bottomEnabled))) {
             val layoutId = if (AdConfig.secondaryAdsOn) R.layout.layout_loading_ads_two_small else R.layout.layout_loading_mygoogle

@@ -49,6 +49,7 @@ public final class SettingActivity extends BaseActivity2 {
      * on another screen.
      */
     public String language = "";
+    public static final int DEFAULT_MODE = 0;
 
     @Override
     public final void setupObservers() {

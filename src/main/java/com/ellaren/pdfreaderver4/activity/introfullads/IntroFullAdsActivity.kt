@@ -27,7 +27,8 @@ import analytics.AnalyticsConstants
 import org.greenrobot.eventbus.ThreadMode
 
 class IntroFullAdsActivity : AdsBaseActivity<PagerBindingBase>() {
-    private var pageIndex: Int = 0
+    @JvmField
+    var pageIndex: Int = 0
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
