@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj2;
                 CategoryItem function = (CategoryItem) obj;
-                int viewType = CategoryViewHolder.VIEW_TYPE;
+                int viewType = SelectableViewHolder.VIEW_TYPE;
                 I_2.k(categoryAdapter, "this$0");
                 I_2.k(function, "$function");
                 b7.l_2 callback = categoryAdapter.clickCallback;

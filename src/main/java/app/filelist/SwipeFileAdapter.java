@@ -16,7 +16,7 @@ import app.base.ItemListAdapter;
 import app.callback.FileCallback;
 import app.callback.ItemLongClickListener;
 import app.filter.FileNameFilter;
-import app.format.DateFormatter;
+import app.util.DateFormatter;
 import app.recycler.RecyclerViewHolder;
 import app.ui.binding.HeaderBinding;
 import app.ui.listener.ItemClickListener;

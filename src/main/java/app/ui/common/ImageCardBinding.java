@@ -15,12 +15,16 @@ public final class ImageCardBinding implements a_2 {
     public final int variant;
     @NonNull
     public final ViewGroup root;
-    public final View thumbnail;
+    public final View first;
+    public final View second;
+    public final View third;
 
     public ImageCardBinding(@NonNull ViewGroup root, View slot1, View slot2, View slot3, int variant) {
         this.variant = variant;
         this.root = root;
-        this.thumbnail = slot1;
+        this.first = slot1;
+        this.second = slot2;
+        this.third = slot3;
     }
 
     @Override
