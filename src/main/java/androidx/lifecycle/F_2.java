@@ -23,6 +23,13 @@ public class F_2<T> extends B_2<T> {
         postValue(value);
     }
 
+    /**
+     * setValue under the name the tools screen's picked paths use.
+     */
+    public void update(T value) {
+        setValue(value);
+    }
+
     public void l(T value) {
         setValue(value);
     }

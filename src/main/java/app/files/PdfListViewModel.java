@@ -34,10 +34,12 @@ public final class PdfListViewModel extends AppViewModel {
     public final F_2 savedPaths = new F_2();
     public final F_2 createdFiles = this.savedPaths;
     public final F_2 files = this.savedPaths;
+    public final F_2 pickedPaths = this.savedPaths;
     /**
      * The tool's result list under the name the Kotlin tools use (the same list as cache).
      */
     public final ArrayList selectedFiles;
+    public final ArrayList resultPaths;
     /**
      * The tool screens' busy flag, set from a worker thread.
      */
@@ -55,6 +57,7 @@ public final class PdfListViewModel extends AppViewModel {
         this.cache = new ArrayList();
         this.fileList = this.cache;
         this.selectedFiles = this.cache;
+        this.resultPaths = this.cache;
         this.progress = new F_2();
 
         F_2 statusData = new F_2();
