@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations;
 
 /**
  * androidx.core's MathUtils under a minified name (i = clamp), with lifecycle's
- * Transformations.switchMap (s).
+ * Transformations.switchMap (s), and the app's network check (o).
  */
 public final class n_2 {
 
@@ -19,5 +19,9 @@ public final class n_2 {
 
     public static LiveData s(LiveData source, kotlin.jvm.functions.Function1 switchMapFunction) {
         return Transformations.switchMap(source, value -> (LiveData) switchMapFunction.invoke(value));
+    }
+
+    public static boolean o(android.content.Context context) {
+        return network.ConnectivityUtils.isConnected(context);
     }
 }

@@ -9,7 +9,7 @@ import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
 import app.nav.params.AdConfig;
-import app.connectivity.ConnectivityUtils;
+import network.ConnectivityUtils;
 import app.functions.FileCallback;
 import app.handlers.AdCallback;
 import app.lang.UnitValue;

@@ -68,7 +68,7 @@ public final class PdfFileLoader extends U6.g_2 implements b7.p_2 {
         statement.p(8, sort);
         statement.p(9, sort);
         ((z_2) fileDao.database).b();
-        Cursor cursor = com.bumptech.glide.e_2.v((z_2) fileDao.db, statement, false);
+        Cursor cursor = com.bumptech.glide.e_2.v((z_2) fileDao.database, statement, false);
         ArrayList list;
         try {
             // Columns are looked up by name, so the reads below do not depend on the column order

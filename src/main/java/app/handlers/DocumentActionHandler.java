@@ -90,7 +90,7 @@ public final class DocumentActionHandler implements b7.l_2 {
                 // Scanning needs the camera. Without the grant, only the permission request is
                 // made, and the conversion does not start.
                 if (it == ConvertType.SCAN_TO_PDF && p0.i_2.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
-                    activity.permissionLauncher.a("android.permission.CAMERA");
+                    activity.permissionLauncher.launch("android.permission.CAMERA");
                 } else if (ConsentHelper.getInstance(activity).canRequestAds() && AdConfig.interAdEnabled && S.n_2.o(activity)) {
                     MultiAdCallback callback3 = new MultiAdCallback(mask, it, activity);
                     if (Admob.getInstance().isLoadFullAds()) {

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import com.ellaren.pdfreaderver4.activity.DocumentActivity;
 
-import app.files.SortOrder;
+import app.nav.params.SortOrder;
 
 /**
  * Sort menu of the home screen. Each item holds one pair of orders (name 1/2, date 3/4, size 5/6);

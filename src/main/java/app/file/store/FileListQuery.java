@@ -31,6 +31,10 @@ public final class FileListQuery implements Callable {
         this.statement = statement;
     }
 
+    public FileListQuery(final FileDao dao, final i1.B_2 statement, final int queryIndex) {
+        this(dao, new RoomStatement(statement.a), queryIndex);
+    }
+
     // Reads every row of the query into FileModel objects; the statement is released in finalize().
     public final ArrayList queryFiles() {
         // The result has one FileModel per cursor row. An empty cursor gives an empty list, never

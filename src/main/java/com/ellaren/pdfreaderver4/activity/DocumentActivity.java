@@ -408,6 +408,9 @@ public final class DocumentActivity extends ObserverActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    public final boolean isFirstLaunch() {
+        return SettingsUtils.INSTANCE.isFirstLaunch();
+    }
 
     @Override
     public final void observeViewModel() {
