@@ -11,7 +11,8 @@ import com.nlbn.ads.util.ConsentHelper;
 import app.nav.params.AdConfig;
 import network.ConnectivityUtils;
 import app.functions.FileCallback;
-import app.handlers.AdCallback;
+import app.handlers.MultiAdCallback;
+import com.nlbn.ads.callback.AdCallback;
 import app.lang.UnitValue;
 import app.runtime.FileOpener;
 import app.runtime.KotlinHelpers;
@@ -82,7 +83,7 @@ public final class OpenFileAdFunction extends CallableFunction implements FileCa
         // Only this path does not open the file itself; it hands the fragment and file to
         // AdCallback. With no activity attached, nothing happens.
         if (owner.getActivity() != null) {
-            final AdCallback adCallback = new AdCallback(3, owner, file);
+            final AdCallback adCallback = new MultiAdCallback(3, owner, file);
             final String openFileAd = owner.getString(2131952028);
             final String interActionAd = owner.getString(2131952210);
 
