@@ -33,6 +33,17 @@ public final class FileAdapter extends ItemListAdapter {
     public b7.l_2 onItemSelected;
     public final Context context2;
     public final P6.i_2 loadingQueue;
+    /**
+     * The adapter itself, under the name the image-edit list notifies its row changes through.
+     */
+    public final FileAdapter notifier = this;
+
+    /**
+     * Redraws every row after the items were replaced.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 
     public FileAdapter(androidx.fragment.app.FragmentActivity context, ArrayList data) {
         super(context, data);
