@@ -24,8 +24,4 @@ public final class n_2 {
     public static LiveData s(LiveData source, kotlin.jvm.functions.Function1 switchMapFunction) {
         return Transformations.switchMap(source, value -> (LiveData) switchMapFunction.invoke(value));
     }
-
-    public static boolean o(android.content.Context context) {
-        return network.ConnectivityUtils.isConnected(context);
-    }
 }
