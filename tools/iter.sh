@@ -6,7 +6,7 @@ cd "${1:-$PWD}" || exit 1
 mkdir -p target; : > target/excl.txt
 EX=none
 for i in $(seq 1 40); do
-  mvn -B compile -Dexcluded.sources="$EX" > target/iter.log 2>&1 && { echo "PASS after $i rounds"; break; }
+  rm -rf target/classes target/kotlin-ic; mvn -B compile -Dexcluded.sources="$EX" > target/iter.log 2>&1 && { echo "PASS after $i rounds"; break; }
   [ $i = 1 ] && cp target/iter.log target/iter-first.log
   new=$(grep -E '^\[ERROR\]|^e: ' target/iter.log | grep -oE 'build-src/[^:]+\.(kt|java)' | sed 's#build-src/##' | sort -u)
   if [ -z "$new" ]; then echo "build fails outside src/main/java:"; grep -E 'ERROR|^e:' target/iter.log | head -30; break; fi
