@@ -25,7 +25,10 @@ class ActionLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, b7.l_2<Any?, Any?> {
+    /** The negative buttons of the file dialogs (kinds 20 to 26): the dialog closes itself. */
+    constructor(kind: Int) : this(kind, null, null)
+
     override fun invoke(some: Any?): Any? {
         when (kind) {
             0 -> {
@@ -110,6 +113,7 @@ class ActionLambda(
                 // and ErrorCallback(9) as its two callbacks.
                 appActivity.requestAllFilesAccess(permHandle, manageAllScreen)
             }
+            in 20..26 -> {}
             else -> {
                 val activity = first as PdfScanActivity
                 val imageFrag = second as ImagePickerFragment

@@ -11,7 +11,7 @@ import com.ellaren.pdfreaderver4.base.ScanBaseActivity
 /**
  * caseIndex selects the action, and arg must have the type that branch casts it to.
  */
-class CameraCallback(val target: CameraActivity, val caseIndex: Int) : (Any?) -> Any? {
+class CameraCallback(val target: CameraActivity, val caseIndex: Int) : (Any?) -> Any?, b7.l_2<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
