@@ -1,13 +1,17 @@
 package A7;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
  * greenrobot EventBus under its minified name, on the default bus: b() = getDefault, e = post,
- * c = the bus's sticky events (what the callers' inlined postSticky fills), unregister.
+ * c = the bus's sticky events (what the callers' inlined postSticky fills), i = subscribe (the
+ * last step of the inlined register), unregister.
  */
 public final class e_2 {
     private static e_2 instance;
@@ -36,6 +40,19 @@ public final class e_2 {
 
     public void e(Object event) {
         this.a.post(event);
+    }
+
+    /** EventBus.subscribe: adds one subscriber method (under the caller's lock). */
+    public void i(Object subscriber, n_2 method) {
+        try {
+            Method subscribe = EventBus.class.getDeclaredMethod("subscribe", Object.class, SubscriberMethod.class);
+            subscribe.setAccessible(true);
+            subscribe.invoke(this.a, subscriber, method);
+        } catch (InvocationTargetException e) {
+            throw (RuntimeException) e.getCause();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void unregister(Object subscriber) {

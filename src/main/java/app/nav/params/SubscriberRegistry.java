@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -74,7 +75,7 @@ public abstract class SubscriberRegistry {
                         // Only methods with exactly one parameter qualify, and that parameter's
                         // type is the event type.
                         if (parameterTypes.length == 1) {
-                            A7.l_2 annotation = method.getAnnotation(A7.l_2.class);
+                            Subscribe annotation = method.getAnnotation(Subscribe.class);
                             if (annotation != null) {
                                 Class eventType = parameterTypes[0];
                                 Map methodsByEventType = (Map) findState.c;
