@@ -38,13 +38,6 @@ public final class FileAdapter extends ItemListAdapter {
      */
     public final FileAdapter notifier = this;
 
-    /**
-     * Redraws every row after the items were replaced.
-     */
-    public final void refresh() {
-        notifyDataSetChanged();
-    }
-
     public FileAdapter(androidx.fragment.app.FragmentActivity context, ArrayList data) {
         super(context, data);
         this.context2 = context;

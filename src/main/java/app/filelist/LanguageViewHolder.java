@@ -1,10 +1,10 @@
 package app.filelist;
 
-import h1.j0_2;
+import app.recycler.RecyclerViewHolder;
 
 import app.ui.binding.ItemFileGridBinding;
 
-public final class LanguageViewHolder extends j0_2 {
+public final class LanguageViewHolder extends RecyclerViewHolder {
 
     public final FileListAdapter owner;
     public final ItemFileGridBinding binding;

@@ -2,11 +2,11 @@ package app.filelist;
 
 import android.view.View;
 
-import h1.j0_2;
+import app.recycler.RecyclerViewHolder;
 
 import app.ui.binding.RelativeContainerBinding;
 
-public final class SimpleViewHolder extends j0_2 {
+public final class SimpleViewHolder extends RecyclerViewHolder {
 
     /**
      * The constructor does not set this; it stays null until assigned.
