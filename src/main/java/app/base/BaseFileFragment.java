@@ -95,6 +95,14 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
     }
 
     /**
+     * The one-file picker of the tools that take any PDF: no protection filter, the picked list
+     * goes to result.
+     */
+    public static final void showMaxItemDialog(BaseFileFragment fragment, kotlin.jvm.functions.Function1 result) {
+        fragment.showItemFilterDialog(ProtectionMode.ALL, result::invoke);
+    }
+
+    /**
      * When ads are allowed and enabled, InterAdCallback gets the items and this method returns
      * early without touching the cache. Otherwise the cache is replaced with items at once.
      */

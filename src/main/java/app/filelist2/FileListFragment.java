@@ -94,7 +94,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
     public static final int DEFAULT_MODE = 0;
     public FileListAdapter adapter;
     /**
-     * Picks the refresh indicator colour in setupAdapter; a value other than the five known ones
+     * Picks the refresh indicator colour in setupViews; a value other than the five known ones
      * gets the same colour as "all".
      */
     public String category = "all";
@@ -107,7 +107,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final w1.a_2 createViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final w1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         I_2.k(inflater, "inflater");
         // Each required view is looked up in turn, and missingId always holds the id being
         // checked. A failed lookup therefore throws with the resource name of the first view that
@@ -204,14 +204,14 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
 
     @Override
     public final void setupListeners() {
-        // Both listeners read the binding, so this must run after createViewBinding has produced
+        // Both listeners read the binding, so this must run after inflateBinding has produced
         // it.
         getBinding().swipeRefresh.setOnRefreshListener(new FragmentHost(this, 11));
         getBinding().button.setOnClickListener(new ViewClickListener(this, 6));
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void setupObservers() {
         I_2.t(LifecycleScopes.getLifecycleScope(this), null, new LoadAdContinuation(this, null), 3);
 
         B_2 loading = getViewModel().loading;
@@ -226,7 +226,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
     }
 
     @Override
-    public final void setupAdapter() {
+    public final void setupViews() {
         Context requireContext = requireContext();
         I_2.j(requireContext, "requireContext(...)");
         ArrayList list = new ArrayList<>();
@@ -292,7 +292,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
         ItemBinding binding2 = getBinding();
         FileListRunnable fileListRunnable = new FileListRunnable(this, 0);
         NestedScrollView scrollView = binding2.scrollView;
-        // Posting defers the runnable until after setupAdapter returns and the scroll view can run
+        // Posting defers the runnable until after setupViews returns and the scroll view can run
         // it.
         scrollView.post(fileListRunnable);
     }

@@ -15,7 +15,7 @@ import app.model.FileAction;
  */
 public final class FunctionClickAdapter extends c7.g_2 implements ItemLongClickListener {
     /**
-     * setupAdapter passes arity 2, because invoke takes a file and its function state.
+     * FileListFragment.setupViews passes arity 2, because invoke takes a file and its function state.
      */
     public FunctionClickAdapter(int arity, Object obj, Class cls, String str, String str2) {
         super(arity, obj, cls, str, str2);

@@ -7,7 +7,7 @@ import app.base.PdfScanActivity;
 import app.filelist.FileAdapter;
 import app.functions.FileCallback;
 import app.handlers.ActionLambda;
-import app.handlers.ResultHandler;
+import app.handlers.CallbackDispatcher;
 import app.lang.UnitValue;
 import app.lists.ListUtils;
 import app.model.ImageItem;
@@ -117,7 +117,7 @@ public final class ImagePickHandler implements b7.l_2 {
                     final Intent intent = new Intent(host, PickImageActivity.class);
 
                     intent.putExtra("KEY_PICK_ONE", true);
-                    final ResultHandler resultHandler = new ResultHandler(2, handler);
+                    final CallbackDispatcher resultHandler = new CallbackDispatcher(2, handler);
                     host.resultLauncher.launch(intent, resultHandler);
                 } else {
                     final int defaultMode = PickImageActivity.DEFAULT_MODE;
