@@ -37,10 +37,16 @@ class FilesFragment() : BaseFragment<FilesFragmentBinding>() {
     private val viewModelLazy = kotlin.lazy(
         DependencyProvider(this, 13) as () -> FileSearchViewModel
     )
-    private lateinit var adapter: PageAdapter
+
+    /** The same view model, under the name the tab listener (PageChangeListener) reads it by. */
+    @JvmField
+    val fileSearchVM: Lazy<FileSearchViewModel> = viewModelLazy
+    lateinit var adapter: PageAdapter
 
     companion object {
         const val TYPE_FILES = 0
+        const val DEFAULT_VALUE = 0
+        const val mode = 0
     }
 
     var folder: String = "DOCUMENT"
@@ -64,8 +70,12 @@ class FilesFragment() : BaseFragment<FilesFragmentBinding>() {
             f_2.g(R.id.viewPager, view) as ViewPager? ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.viewPager)
             )
+        val progressView: View =
+            f_2.g(R.id.progressView, view) as View? ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.progressView)
+            )
 
-        return FilesFragmentBinding(view as ConstraintLayout, frAds, rlTab, viewPager)
+        return FilesFragmentBinding(view as ConstraintLayout, frAds, rlTab, viewPager, progressView)
     }
 
     override fun setupViews() {

@@ -11,7 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import w1.a_2;
 
 /**
- * Binding of the files tab (fragment_files). The ad frame is read as adContainer and frAds, the tab bar as tabContainer.
+ * Binding of the files tab (fragment_files). The ad frame is read as adContainer and frAds, the tab bar as tabContainer;
+ * progressView shows until the file scan has results.
  */
 public final class FilesFragmentBinding implements a_2 {
     @NonNull
@@ -24,17 +25,21 @@ public final class FilesFragmentBinding implements a_2 {
     public final RelativeLayout tabContainer;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final View progressView;
 
     public FilesFragmentBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull FrameLayout adContainer,
             @NonNull RelativeLayout tabContainer,
-            @NonNull ViewPager viewPager) {
+            @NonNull ViewPager viewPager,
+            @NonNull View progressView) {
         this.rootLayout = rootLayout;
         this.adContainer = adContainer;
         this.frAds = adContainer;
         this.tabContainer = tabContainer;
         this.viewPager = viewPager;
+        this.progressView = progressView;
     }
 
     @Override
