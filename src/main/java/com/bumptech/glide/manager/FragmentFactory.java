@@ -1,7 +1,5 @@
 package com.bumptech.glide.manager;
 
-import androidx.fragment.app.Fragment;
-
 import app.filelist2.FilesFragment;
 
 /**
@@ -9,7 +7,7 @@ import app.filelist2.FilesFragment;
  * (DOCUMENT, RECENT or BOOKMARK).
  */
 public final class FragmentFactory {
-    public static Fragment create(String folder) {
+    public static FilesFragment create(String folder) {
         FilesFragment fragment = new FilesFragment();
         fragment.setFolder(folder);
         return fragment;

@@ -46,6 +46,7 @@ import lang.CollectionUtils;
 import lang.FileOpener;
 import lang.LangUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import analytics.AnalyticsConstants;
@@ -65,6 +66,7 @@ import app.handlers.PreferenceChangeListener;
 import handlers.RatingState;
 
 import app.base.BaseFragment;
+import app.base.FileActionCallback;
 import app.base.ObserverActivity;
 import app.base.PageAdapter;
 
@@ -74,6 +76,7 @@ import app.ui.binding.HeaderBinding;
 import app.ui.binding.ItemBinding;
 
 import app.ui.dialog.NativeAdDialog;
+import app.ui.dialog.NewFileState;
 import app.ui.dialog.RatingDialog;
 
 import app.filelist2.FileListFragment;
@@ -413,7 +416,7 @@ public final class DocumentActivity extends ObserverActivity {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void setupData() {
         // The observer is bound to this activity's lifecycle through observe(this).
         LiveData documents = getPageViewModel().count;
         DocumentActionHandler handler = new DocumentActionHandler(0, this);
@@ -543,9 +546,21 @@ public final class DocumentActivity extends ObserverActivity {
         ((DrawerMainBinding)this.getBinding()).drawerLayout.addDrawerListener(new DrawerStateListener(this));
     }
 
-    @Override
     public final void clearSearch() {
         ((DrawerMainBinding)this.getBinding()).searchInput.setText("");
+    }
+
+    /**
+     * Asks for the name (and an optional password) of the PDF made from the picked images. Saving
+     * writes it to Downloads and hands name, path, date, size and page count to onOpen.
+     */
+    public final void handleSelectedPaths(ArrayList paths, b7.r_2 onOpen) {
+        NewFileState state = new NewFileState(this);
+        state.positiveText = getString(R.string.title_save);
+        state.positiveCallback = new FileActionCallback(this, paths, onOpen, false, 0);
+        state.negativeText = getString(R.string.title_cancel);
+        state.negativeCallback = new ActionConfigLambda(17);
+        state.createDialog().show();
     }
 
     /**
@@ -780,9 +795,9 @@ public final class DocumentActivity extends ObserverActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getViewModel().fileUpdates.removeObservers(this);
-        this.getViewModel().fileRemovals.removeObservers(this);
-        ((FilePickerViewModel) filePickerViewModel.getValue()).items.removeObservers(this);
+        this.getFileViewModel().openPath.removeObservers(this);
+        this.getFileViewModel().fileList.removeObservers(this);
+        ((FilePickerViewModel) sharedViewModel.getValue()).items.removeObservers(this);
     }
 
     @Override
