@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * Stand-in for Material's Snackbar with the private members SnackbarUtils reaches: B = the
  * snackbar style attributes, i = the snackbar layout (holding the content), k = duration,
  * A = has an action, z = accessibility manager, t = the manager callback (adds the layout to the
- * parent on show, removes it on dismiss).
+ * parent on show, removes it on dismiss), a(event) = dispatchDismiss.
  */
 public final class Snackbar {
 
@@ -41,5 +41,21 @@ public final class Snackbar {
                 parent.removeView(i);
             }
         };
+    }
+
+    /**
+     * dispatchDismiss: the manager dismisses this snackbar, shown or queued, with the event (1 =
+     * its action was clicked).
+     */
+    public void a(int event) {
+        SnackbarManager manager = SnackbarManager.b();
+        synchronized (manager.a) {
+            if (manager.c(t)) {
+                manager.a(manager.c, event);
+            } else if (manager.d != null && manager.d.a.get() == t) {
+                manager.a(manager.d, event);
+                manager.d = null;
+            }
+        }
     }
 }

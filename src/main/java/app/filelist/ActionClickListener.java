@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.CategoryItem;
 import app.model.FileItem;
 import app.model.ImageItem;
-import app.data.LanguageItem;
+import app.model.LanguageItem;
 
 import app.handlers.LanguageActivityRef;
 
@@ -143,9 +143,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Any other type runs the wrapped listener first, then calls a(1) on the target.
             default: {
-                E4.k_2 bar = (E4.n_2) obj2;
+                E4.Snackbar bar = (E4.Snackbar) obj2;
                 View.OnClickListener listener = (View.OnClickListener) obj;
-                int[] styleAttrs = E4.n_2.B;
+                int[] styleAttrs = E4.Snackbar.B;
                 bar.getClass();
                 listener.onClick(view);
                 bar.a(1);

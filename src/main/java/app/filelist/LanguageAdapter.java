@@ -1,95 +1,73 @@
 package app.filelist;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.ItemListAdapter;
+import app.handlers.LanguageActivityRef;
 import app.model.LanguageItem;
+import app.recycler.RecyclerViewHolder;
 import com.ellaren.pdfreaderver4.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The language screen's list. On a first launch no row shows as chosen until the user taps one
- * (canContinue then turns true); once a language is stored (isLocked) the stored one shows as
- * chosen from the start. A tap chooses that row's language and tells the listener.
+ * The language screen's list (LottieViewHolder rows). On a first launch no row shows as chosen
+ * until the user taps one (ActionClickListener type 4 then sets itemChosen); once a language is
+ * stored (isLocked) the stored one shows as chosen from the start. The language screen reads
+ * itemChosen as canContinue and selectedLanguage as selectedCode.
  */
-public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder> {
-    public interface OnLanguageSelectedListener {
-        void onLanguageSelected(String languageCode);
-    }
-
+public final class LanguageAdapter extends ItemListAdapter<LanguageItem> {
     public Activity activity;
-    public String languageCode;
-    public boolean canContinue;
+    public String selectedLanguage = "";
+    public boolean itemChosen;
     public boolean isLocked;
-    public OnLanguageSelectedListener listener;
-    private final List<LanguageItem> items;
+    public boolean selectionChanged;
+    public LanguageActivityRef listener;
 
     public LanguageAdapter(Activity activity, ArrayList<LanguageItem> items) {
+        super(activity, items);
         this.activity = activity;
-        this.items = items;
     }
 
     public String getSelectedCode() {
-        return languageCode;
+        return selectedLanguage;
     }
 
     public void setSelectedCode(String code) {
-        this.languageCode = code;
+        this.selectedLanguage = code;
     }
 
-    public void setItems(List<LanguageItem> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
+    public boolean getCanContinue() {
+        return itemChosen;
+    }
+
+    public void setCanContinue(boolean canContinue) {
+        this.itemChosen = canContinue;
     }
 
     public void refreshSelection() {
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false));
+        d();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        LanguageItem item = items.get(position);
-        holder.name.setText(item.getName());
-        holder.check.setChecked((canContinue || isLocked) && item.getCode().equals(languageCode));
-        holder.itemView.setOnClickListener(v -> {
-            languageCode = item.getCode();
-            canContinue = true;
-            notifyDataSetChanged();
-            if (listener != null) {
-                listener.onLanguageSelected(languageCode);
-            }
-        });
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        View inflate = this.inflater.inflate(R.layout.item_language, recyclerView, false);
+        return new LottieViewHolder(this, inflate);
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final RadioButton check;
-
-        Holder(View view) {
-            super(view);
-            name = view.findViewById(R.id.tv_language_name);
-            check = view.findViewById(R.id.rb_language);
-        }
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        LottieViewHolder holder = (LottieViewHolder) recyclerViewHolder;
+        LanguageItem item = this.items.get(i);
+        boolean chosen = (itemChosen || isLocked) && item.code.equals(selectedLanguage);
+        ((TextView) holder.binding.label).setText(item.name);
+        ((ImageView) holder.binding.container).setImageResource(chosen ? R.drawable.ic_radio_on : R.drawable.ic_radio_off);
+        ((ImageView) holder.binding.extraView).setImageResource(chosen ? R.drawable.bg_row_selected : R.drawable.bg_row_normal);
+        holder.itemView.setOnClickListener(new ActionClickListener(4, this, item));
     }
 }

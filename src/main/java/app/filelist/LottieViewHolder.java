@@ -13,14 +13,14 @@ import app.ui.binding.LottieRowBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Holder for LottieAdapter rows: an animation view, three image views and a text view.
+ * Holder for LanguageAdapter rows: an animation view, three image views and a text view.
  */
 public final class LottieViewHolder extends RecyclerViewHolder {
-    public final LottieAdapter adapter;
+    public final LanguageAdapter adapter;
     public final LottieRowBinding binding;
     public static final int VIEW_TYPE = 0;
 
-    public LottieViewHolder(LottieAdapter lottieAdapter, View view) {
+    public LottieViewHolder(LanguageAdapter lottieAdapter, View view) {
         super(view);
         this.adapter = lottieAdapter;
         // i is set before each lookup, so the exception names the first id not found, by its

@@ -41,7 +41,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     i5.I_2.B("languageAdapter");
                     throw null;
                 }
-                String languageCode=adapter.languageCode;
+                String languageCode=adapter.selectedLanguage;
                 // With no code chosen, the locale stays as it is and navigation still goes ahead.
                 if(languageCode!=null){
                     List parts=j7.j_2.L(languageCode,new String[]{"-","_"},0,6);

@@ -1,4 +1,4 @@
 package app.model
 
 /** One language the language screen offers: its locale code and its name in that language. */
-data class LanguageItem(val code: String, val name: String)
+data class LanguageItem(@JvmField val code: String, @JvmField val name: String)

@@ -23,6 +23,8 @@ public final class LottieRowBinding implements a_2 {
     public final View extraView;
     public final View adContainer;
     public final View container;
+    /** Slot 5: the language row's name text. */
+    public final View label;
 
     public LottieRowBinding(@NonNull ViewGroup root, View slot1, View slot2, View slot3, View slot4, View slot5) {
         this(root, slot1, slot2, slot3, slot4, slot5, 0);
@@ -38,6 +40,7 @@ public final class LottieRowBinding implements a_2 {
         this.extraView = slot3;
         this.adContainer = slot3;
         this.container = slot4;
+        this.label = slot5;
     }
 
     @Override

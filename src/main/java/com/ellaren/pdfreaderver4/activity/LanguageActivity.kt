@@ -9,6 +9,7 @@ import app.base.ObserverActivity
 
 import app.filelist.LanguageAdapter
 
+import app.handlers.LanguageActivityRef
 import app.handlers.LanguageIntentFlagProvider
 import app.handlers.LanguageNativeAdCallback
 import app.handlers.NativeAdCallback
@@ -43,7 +44,8 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
 
 
     lateinit var languageAdapter: LanguageAdapter
-    private var languageSelected = false
+    @JvmField
+    var languageSelected = false
     private val languageList = ArrayList<LanguageItem>()
 
     /**
@@ -69,19 +71,9 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
             val startIntentSlotParameter = "LanguageActivity"
             LanguageUtils.applyLanguage(this, selectedCode, startIntentSlotParameter)
         }
-        languageAdapter.listener = object :
-            LanguageAdapter.OnLanguageSelectedListener {
-            // A selection always enables Next, even when it started disabled, and the prompt is no
-            // longer needed.
-            override fun onLanguageSelected(languageCode: String) {
-                binding.btnNext.isEnabled = true
-                binding.btnNext.alpha = 1.0f
-                binding.tvSelect.visibility = View.GONE
-                setLanguageTexts(languageCode)
-
-            }
-
-        }
+        // A tap on a row (ActionClickListener type 4) enables Next through this reference, loads
+        // the bottom ad once on a first launch and sets the texts in the chosen language.
+        languageAdapter.listener = LanguageActivityRef(this)
         println("Interface set to: ${languageAdapter.listener}")
 
         binding.btnBack.setOnClickListener {
