@@ -63,6 +63,20 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
         return encrypted;
     }
 
+    /**
+     * requiresPassword under the name FileActionListener calls it by.
+     */
+    public final boolean checkFile(FileModel fileModel, boolean showPopupMessage) {
+        return requiresPassword(fileModel, showPopupMessage);
+    }
+
+    /**
+     * showToast under the name FileActionListener calls it by.
+     */
+    public final void showMessage(String message) {
+        showToast(message);
+    }
+
     public final PdfListViewModel getPdfViewModel() {
         return (PdfListViewModel) pdfViewModel.getValue();
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Dialog callback that runs one file action, chosen by caseIndex, in the owner's lifecycle scope,
  * so the action is cancelled when that lifecycle is destroyed.
  */
-class DialogResultHandler(
+class FileDialogAction(
     private val owner: BaseFileFragment<*>,
     private val fileModel: FileModel,
     private val caseIndex: Int
