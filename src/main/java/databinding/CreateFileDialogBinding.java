@@ -1,5 +1,6 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.ellaren.pdfreaderver4.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import w1.a_2;
@@ -62,6 +64,18 @@ public final class CreateFileDialogBinding implements a_2 {
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.titleView = titleView;
+    }
+
+    /**
+     * The create-file layout for the password and rotate dialogs, which use it too.
+     */
+    @NonNull
+    public static CreateFileDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.create_file_dialog, null, false);
+        return new CreateFileDialogBinding((LinearLayout) root, (LinearLayout) root, root.findViewById(R.id.file_name_edit),
+                root.findViewById(R.id.password_edit), root.findViewById(R.id.password_layout), root.findViewById(R.id.file_name_layout),
+                root.findViewById(R.id.description_view), root.findViewById(R.id.default_name_view), root.findViewById(R.id.negative_button),
+                root.findViewById(R.id.positive_button), root.findViewById(R.id.title_view));
     }
 
     @Override

@@ -13,15 +13,14 @@ import callbacks.FileCallback;
 import app.filelist2.ToolsFragment;
 
 import app.handlers.ActionLambda;
-import handlers.FileActionLambda;
 
-import dialog.ConfirmDialog;
-import dialog.ConfirmDialogBuilder;
-import app.ui.dialog.CreateFileDialog;
-import dialog.CreateFileDialogBuilder;
-import dialog.InputDialogBuilder;
-import dialog.SaveFileDialog;
-import dialog.SaveFileDialogBuilder;
+import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.DialogArgs;
+import app.ui.dialog.RotateDialog;
+import app.ui.dialog.CreateFileArgs;
+import app.ui.dialog.NewFileState;
+import app.ui.dialog.WatermarkDialog;
+import app.ui.dialog.FileNameState;
 
 import com.ellaren.pdfreaderver4.model.FileModel;
 
@@ -60,13 +59,13 @@ public final class FileActionListener implements b7.l_2 {
                     FileModel model = (FileModel) it.get(0);
                     FragmentActivity activity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    InputDialogBuilder builder = new InputDialogBuilder(activity);
+                    NewFileState builder = new NewFileState(activity);
                     // This action starts with an empty name, unlike the others, which prefill
                     // "<label>_<current millis>".
                     builder.fileName = "";
                     String hint = this$0.getString(2131951936);
                     Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
-                    builder.hint = hint;
+                    builder.defaultTitle = hint;
                     builder.message = this$0.getString(2131952765);
                     builder.title = this$0.getResources().getString(2131952764);
                     String positiveText = this$0.getResources().getString(2131952399);
@@ -79,7 +78,7 @@ public final class FileActionListener implements b7.l_2 {
                     ActionLambda negativeAction = new ActionLambda(23);
                     builder.negativeText = negativeText;
                     builder.negativeAction = negativeAction;
-                    builder.build().show();
+                    builder.createDialog().show();
                 }
                 break;
             }
@@ -96,7 +95,7 @@ public final class FileActionListener implements b7.l_2 {
                     String fileName = this$0.getString(2131951929) + "_" + System.currentTimeMillis();
                     FragmentActivity activity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    InputDialogBuilder builder = new InputDialogBuilder(activity);
+                    NewFileState builder = new NewFileState(activity);
                     builder.setFileName(fileName);
                     builder.title = this$0.getResources().getString(2131952340);
                     String positiveText = this$0.getResources().getString(2131952399);
@@ -107,7 +106,7 @@ public final class FileActionListener implements b7.l_2 {
                     ActionLambda negativeAction = new ActionLambda(24);
                     builder.negativeText = negativeText;
                     builder.negativeAction = negativeAction;
-                    builder.build().show();
+                    builder.createDialog().show();
                 }
                 break;
             }
@@ -122,7 +121,7 @@ public final class FileActionListener implements b7.l_2 {
                     String fileName = this$0.getString(2131952053) + "_" + System.currentTimeMillis();
                     FragmentActivity activity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    InputDialogBuilder builder = new InputDialogBuilder(activity);
+                    NewFileState builder = new NewFileState(activity);
                     builder.setFileName(fileName);
                     builder.title = this$0.getResources().getString(2131952055);
                     String positiveText = this$0.getResources().getString(2131952399);
@@ -133,7 +132,7 @@ public final class FileActionListener implements b7.l_2 {
                     ActionLambda negativeAction = new ActionLambda(22);
                     builder.negativeText = negativeText;
                     builder.negativeAction = negativeAction;
-                    builder.build().show();
+                    builder.createDialog().show();
                 }
                 break;
             }
@@ -151,7 +150,7 @@ public final class FileActionListener implements b7.l_2 {
                     FileModel model = (FileModel) it.get(0);
                     FragmentActivity activity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    ConfirmDialogBuilder builder = new ConfirmDialogBuilder(activity);
+                    DialogArgs builder = new DialogArgs(activity);
                     // String.valueOf turns a null name into the text "null" rather than failing.
                     builder.fileName = String.valueOf(model.getName());
                     builder.title = this$0.getResources().getString(2131952342);
@@ -180,15 +179,15 @@ public final class FileActionListener implements b7.l_2 {
                     String fileName = this$0.getString(2131952387) + "_" + System.currentTimeMillis();
                     Context context = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
-                    CreateFileDialogBuilder builder = new CreateFileDialogBuilder(context);
-                    builder.fileName = StringUtils.concat("Pfd_created_", System.currentTimeMillis());
+                    CreateFileArgs builder = new CreateFileArgs(context);
+                    builder.defaultFileName = StringUtils.concat("Pfd_created_", System.currentTimeMillis());
                     String hint = context.getString(2131951933);
                     Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
                     builder.hint = hint;
                     // This assignment replaces the "Pfd_created_" name set just above, so the
                     // dialog shows the label-based name.
                     Intrinsics.checkNotNullParameter(fileName, "fileName");
-                    builder.fileName = fileName;
+                    builder.defaultFileName = fileName;
                     builder.title = this$0.getResources().getString(2131952388);
                     String positiveText = this$0.getResources().getString(2131952399);
                     FileDialogAction positiveAction = new FileDialogAction(this$0, model, 3);
@@ -200,7 +199,7 @@ public final class FileActionListener implements b7.l_2 {
                     builder.negativeAction = negativeAction;
                     Context dialogContext = builder.context;
                     Intrinsics.checkNotNullParameter(dialogContext, "context");
-                    new CreateFileDialog(builder, dialogContext).show();
+                    new RotateDialog(builder, dialogContext).show();
                 }
                 break;
             }
@@ -215,7 +214,7 @@ public final class FileActionListener implements b7.l_2 {
                     String fileName = this$0.getString(2131952907) + "_" + System.currentTimeMillis();
                     FragmentActivity activity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    SaveFileDialogBuilder builder = new SaveFileDialogBuilder(activity);
+                    FileNameState builder = new FileNameState(activity);
                     builder.fileName = StringUtils.concat("Pfd_created_", System.currentTimeMillis());
                     Intrinsics.checkNotNullParameter(fileName, "fileName");
                     builder.fileName = fileName;
@@ -232,9 +231,9 @@ public final class FileActionListener implements b7.l_2 {
                     builder.negativeAction = negativeAction;
                     Context dialogContext = builder.context;
                     Intrinsics.checkNotNullParameter(dialogContext, "context");
-                    SaveFileDialog dialog = new SaveFileDialog(builder, dialogContext);
+                    WatermarkDialog dialog = new WatermarkDialog(builder, dialogContext);
                     // The listener captures this fragment and the selected model.
-                    dialog.listener = new FileActionLambda(3, this$0, model);
+                    dialog.setApplyCallback(new ActionLambda(3, this$0, model));
                     dialog.show();
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
 
 import app.base.DialogBuilder;
 import com.ellaren.pdfreaderver4.R;
@@ -13,9 +13,9 @@ public final class CreateFileArgs extends DialogBuilder {
      */
     public String defaultFileName = "Pfd_created_" + System.currentTimeMillis();
 
-    public final String hint;
+    public String hint;
 
-    public CreateFileArgs(FragmentActivity activity) {
+    public CreateFileArgs(Context activity) {
         super(activity);
         String string = activity.getString(R.string.dialog_create_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

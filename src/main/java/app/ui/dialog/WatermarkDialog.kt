@@ -34,7 +34,7 @@ class WatermarkDialog(
     context: Context
 ) : BaseDialog<DialogBuilder, WatermarkBinding>(builder, context) {
     /** 应用水印的回调函数 */
-    var applyCallback: ((WatermarkModel) -> Unit)? = null
+    var applyCallback: ((WatermarkModel) -> Any?)? = null
 
     /**
      * 创建绑定对象
