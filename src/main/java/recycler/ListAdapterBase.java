@@ -9,7 +9,7 @@ import h1.j0_2;
 /**
  * RecyclerView.Adapter as the app's list adapters implement it: they create rows for the
  * RecyclerView parent and bind either the plain holder or the app's row holder. a is the adapter
- * itself as its observable (f = notifyItemRemoved), d = notifyDataSetChanged.
+ * itself as its observable (e = notifyItemInserted, f = notifyItemRemoved), d = notifyDataSetChanged.
  */
 public abstract class ListAdapterBase extends RecyclerView.Adapter<j0_2> {
     public final ListAdapterBase a = this;
@@ -41,6 +41,10 @@ public abstract class ListAdapterBase extends RecyclerView.Adapter<j0_2> {
 
     public final void d() {
         notifyDataSetChanged();
+    }
+
+    public final void e(int position) {
+        notifyItemInserted(position);
     }
 
     public final void f(int position) {

@@ -41,6 +41,11 @@ public final class CropFragment extends BaseGlobalFragment<CropBinding> {
     public FileCallback confirmListener;
     public ImageItem imageItem;
     public float scale;
+    /**
+     * The page's turn in degrees, as the editor's rotate buttons step it (the bitmap itself is
+     * turned by them).
+     */
+    public float rotation;
 
     /**
      * Does nothing when setupViews found no image for the index.
@@ -60,6 +65,14 @@ public final class CropFragment extends BaseGlobalFragment<CropBinding> {
                 CoreUtils.launch(LifecycleScopes.scopeOf(cropFragment), TaskDispatchers.IO, new CropDetectCoroutine(cropFragment, imageItem0, null), 2);
             }
         }
+    }
+
+    /**
+     * Shows the page's bitmap again after it changed (a rotation) and finds its corners anew.
+     */
+    public static void updateImage(CropFragment cropFragment) {
+        cropFragment.cropPoints = null;
+        CropFragment.loadImage(cropFragment);
     }
 
     @Override

@@ -33,6 +33,9 @@ public final class CropPointsSetter extends SuspendTask implements ItemLongClick
         Results.checkResult(p);
         int companionIndex = CropFragment.INITIAL_INDEX;
         ((CropBinding)this.owner.getBinding()).imageCrop.setCropPoints(this.points);
+        // Kept on the page: the editor's auto crop goes back to them, and detection is not run
+        // again for this image.
+        this.owner.cropPoints = this.points;
         return UnitValue.INSTANCE;
     }
 

@@ -155,6 +155,22 @@ public final class ImagePickerFragment extends BaseGlobalFragment<RecyclerListBi
         this.persistList();
     }
 
+    /**
+     * A captured page joins the list (after the ones already there).
+     */
+    public final void setUris(final List uris) {
+        this.addUris(uris);
+    }
+
+    /**
+     * In add-image mode the list as it now stands is kept as the view model's selection.
+     */
+    public final void refresh() {
+        if (this.addImage) {
+            this.persistList();
+        }
+    }
+
     public final void persistList() {
         final FilePickerViewModel viewModel = this.getFileViewModel();
         final List thisList = this.getAdapter().items;

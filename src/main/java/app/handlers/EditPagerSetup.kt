@@ -5,7 +5,18 @@ import app.camera.SpacingItemDecoration
 import app.ui.binding.BottomNavPagerBinding
 import com.ellaren.pdfreaderver4.activity.EditActivity
 
-class EditPagerSetup(private val activity: EditActivity) {
+/**
+ * The coroutine body that LoadPagesCoroutine launches on the main dispatcher once every page is
+ * added (the continuation it is given is the one launch supplies).
+ */
+class EditPagerSetup(private val activity: EditActivity) : b7.p_2<Any?, Any?, Any?> {
+
+    constructor(activity: EditActivity, completion: S6.g_2<*>?) : this(activity)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        invokeSuspend()
+        return P6.l_2.a
+    }
 
     fun invokeSuspend() {
         activity.viewModel.isLoading.l(false)

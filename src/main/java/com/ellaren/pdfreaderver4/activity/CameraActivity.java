@@ -122,7 +122,7 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
         PageAdapter pageAdapter3 = this.pagerAdapter;
         // The offscreen limit equals the page count, which keeps every page alive. Only one page
         // is added above.
-        viewPager.setOffscreenPageLimit(pageAdapter3.items.size());
+        viewPager.setOffscreenPageLimit(pageAdapter3.pages.size());
         if (ConsentHelper.getInstance(this).canRequestAds() && AdConfig.bannerEnabled) {
             ((CameraScanBinding) getBinding()).frameContainer.setVisibility(0);
             BannerPlugin.Config config = new BannerPlugin.Config();

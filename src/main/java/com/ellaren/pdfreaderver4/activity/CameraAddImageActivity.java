@@ -95,7 +95,7 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
         PageAdapter pageAdapter2 = this.pagerAdapter;
         viewPager.setAdapter(pageAdapter2);
         PageAdapter pageAdapter3 = this.pagerAdapter;
-        viewPager.setOffscreenPageLimit(pageAdapter3.items.size());
+        viewPager.setOffscreenPageLimit(pageAdapter3.pages.size());
         View ivLibary = ((CameraScanBinding) getBinding()).ivLibary;
         // The library shortcut is hidden on this screen.
         ivLibary.setVisibility(8);

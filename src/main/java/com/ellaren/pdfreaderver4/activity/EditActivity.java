@@ -361,9 +361,10 @@ public final class EditActivity extends PdfScanActivity implements View.OnClickL
             ImageItem imageItem = (ImageItem) obj;
             CropFragment cropFragment = new CropFragment();
             cropFragment.setArguments(K1.f_2.b(new P6.f_2("index image", Integer.valueOf(index + start))));
-            // Each fragment gets its own callback and next-page action instances.
-            cropFragment.callback = new EditPageActionHandler(this, 4);
-            cropFragment.onNextPage = new ActionLambda(0, cropFragment, this);
+            // Each fragment gets its own listener instances: a moved corner, and the confirmed
+            // removal of its page.
+            cropFragment.moveListener = new EditPageActionHandler(this, 4);
+            cropFragment.confirmListener = new ActionLambda(0, cropFragment, this);
             fragments.add(cropFragment);
             index = nextIndex;
         }

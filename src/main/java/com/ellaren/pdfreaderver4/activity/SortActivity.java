@@ -86,7 +86,7 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
             gridAdapter.a.e(lastIndex);
         }
         // The click handler is set for both branches, so the ID card placeholder gets it too.
-        getAdapter().onItemClick = new SortResultHandler(this, 1);
+        getAdapter().onImageClick = new SortResultHandler(this, 1);
         ((SortBinding) getBinding()).imgBack.setOnClickListener(this);
         ((SortBinding) getBinding()).imgMore.setOnClickListener(this);
         ((SortBinding) getBinding()).imgLayoutMode.setOnClickListener(this);
@@ -184,7 +184,7 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
         ImageGridAdapter3 gridAdapter = getAdapter();
         // The adapter's mode must match the manager. Setting the adapter again makes existing rows
         // rebind in the new style.
-        gridAdapter.layoutMode = layoutMode;
+        gridAdapter.displayMode = layoutMode;
         ((SortBinding) getBinding()).rv.setAdapter(gridAdapter);
     }
 
