@@ -23,7 +23,7 @@ public final class KoinDeclaration {
     }
 
     public final Object invoke(Object application) {
-        KoinApplication koinApplication = (KoinApplication) application;
+        KoinApplication koinApplication = ((C7.a_2) application).b;
         KoinExtKt.androidContext(koinApplication, context);
         koinApplication.modules(appModules());
         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
 package android.archv1.lifecycle
 
-/** The name ViewClickListener gives TaskRunner. */
-typealias b_2 = TaskRunner
+/** The name ViewClickListener gives TaskRunner's kind 28 (FilesAccessPoll). */
+typealias b_2 = FilesAccessPoll

@@ -464,22 +464,6 @@ public final class TaskRunner implements Runnable {
         }
         return;
       }
-      case 28: {
-        // Polls until all-files access is granted, then opens the document screen
-        boolean externalStorageManager = Environment.isExternalStorageManager();
-        FileListFragment fragment = (FileListFragment) target;
-        if (externalStorageManager) {
-          // Drops any other queued copy of this check before opening the screen.
-          fragment.handler.removeCallbacks(this);
-          Intent intent = new Intent(fragment.requireContext(), DocumentActivity.class);
-          intent.addFlags(603979776);
-          fragment.startActivity(intent);
-        } else {
-          // Checks again every 200 ms until access is granted.
-          fragment.handler.postDelayed(this, 200L);
-        }
-        return;
-      }
       default:
         // Any other kind, including 17, runs target as a Runnable. An Exception is logged, but an
         // Error propagates.

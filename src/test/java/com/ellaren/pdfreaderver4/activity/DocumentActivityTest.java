@@ -20,8 +20,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -41,11 +43,18 @@ import app.ui.binding.ItemBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentActivityTest {
+    /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+        D7.a_2.a = null;
+    }
+
     private File root;
 
     @Before
     public void setUp() throws IOException {
-        ShadowEnvironment.setExternalStorageManager(true);
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(true);
         root = Environment.getExternalStorageDirectory();
         write("alpha.pdf", 300);
         write("beta.pdf", 100);
@@ -165,12 +174,12 @@ public class DocumentActivityTest {
 
     @Test
     public void permissionPanelThenScan() throws IOException {
-        ShadowEnvironment.setExternalStorageManager(false);
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(false);
         DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
         idle();
         FileListFragment documents = list(activity, 0, 0);
         assertEquals(View.VISIBLE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
-        ShadowEnvironment.setExternalStorageManager(true);
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(true);
         activity.getPageViewModel().reload();
         idle();
         assertEquals(3, count(documents));
@@ -227,7 +236,7 @@ public class DocumentActivityTest {
         DocumentActivity activity = start();
         FileListFragment documents = list(activity, 0, 0);
         FileModel beta = model(activity, "beta.pdf");
-        documents.adapter.itemClickListener.invoke(beta);
+        documents.adapter.onItemClick.invoke(beta);
         idle();
         assertTrue(beta.getTimeRecent() > 0);
         assertNotNull(shadowOf(activity).getNextStartedActivity());

@@ -24,8 +24,10 @@ import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +38,13 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+        D7.a_2.a = null;
+    }
+
     private Application app;
 
     @Before

@@ -27,8 +27,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -48,11 +50,18 @@ import app.filelist.PageAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
+    /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+        D7.a_2.a = null;
+    }
+
     private File root;
 
     @Before
     public void setUp() {
-        ShadowEnvironment.setExternalStorageManager(true);
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(true);
         root = Environment.getExternalStorageDirectory();
         root.mkdirs();
     }

@@ -23,8 +23,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -38,6 +40,13 @@ import me.pqpo.smartcropperlib.SmartCropper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
+    /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+        D7.a_2.a = null;
+    }
+
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
