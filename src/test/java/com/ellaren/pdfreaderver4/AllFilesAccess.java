@@ -6,14 +6,20 @@ import android.app.AppOpsManager;
 import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** Gives or takes the app's all-files access (the app-op that Environment.isExternalStorageManager reads). */
+/**
+ * The host's part of the app's all-files access: a shared storage volume, the package that owns the
+ * app's uid, and the app-op that Environment.isExternalStorageManager reads (given or not).
+ */
 public final class AllFilesAccess {
     private AllFilesAccess() {
     }
 
     public static void set(boolean granted) {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }

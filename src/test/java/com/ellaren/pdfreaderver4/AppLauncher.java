@@ -60,6 +60,7 @@ public class AppLauncher {
             }
         }
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), cls));
+        AllFilesAccess.set(Boolean.getBoolean("launch.allfiles"));
         Activity last = start(cls, intent);
         long seconds = Long.getLong("launch.seconds", 15);
         for (int step = 0; step < seconds * 4; step++) {

@@ -51,6 +51,7 @@ public class StartFlowTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(false);
     }
 
     /** Runs the main looper (and lets IO work finish) until the app starts a screen. */
