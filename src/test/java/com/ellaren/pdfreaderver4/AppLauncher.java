@@ -61,6 +61,8 @@ public class AppLauncher {
         }
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), cls));
         AllFilesAccess.set(Boolean.getBoolean("launch.allfiles"));
+        // The user allows notifications when the app asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity last = start(cls, intent);
         long seconds = Long.getLong("launch.seconds", 15);
         for (int step = 0; step < seconds * 4; step++) {

@@ -12,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.artifex.sonui.DocumentViewActivity;
@@ -138,15 +137,12 @@ public class StartFlowTest {
         shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
         Intent intent = new Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        Intent request = nextStarted(splash);
+        nextStarted(splash);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertNotNull(request);
-        assertEquals(ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS, request.getAction());
-        Intent result = new Intent()
-                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS,
-                        new String[] {"android.permission.POST_NOTIFICATIONS"})
-                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS,
-                        new int[] {PackageManager.PERMISSION_DENIED});
-        shadowOf(splash).receiveResult(request, Activity.RESULT_OK, result);
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(LanguageActivity.class.getName(), target(nextStarted(splash)));
         assertEquals(1, c_2.i.getInt("countShowPerNoti", 0));
     }
