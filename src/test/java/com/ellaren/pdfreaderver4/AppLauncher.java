@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of a start, as Android does it: Robolectric has created the Application from the
  * manifest; this reads the launcher activity from the manifest, starts it with an optional intent
- * (-Dlaunch.data=URI, -Dlaunch.extras=key=value,...), lets the main looper run, follows the
+ * (-Dlaunch.data=URI, -Dlaunch.extras=key=value,...; -Dlaunch.later=true for a start after the first run,
+ * -Dlaunch.files=a.pdf,Docs/b.docx for files on the device's storage), lets the main looper run, follows the
  * activities that the app starts, prints each one reached and the texts of the last screen, and
  * saves that screen as a PNG (-Dlaunch.png, default target/screen.png). Run by the README's start command.
  */
@@ -60,7 +61,22 @@ public class AppLauncher {
             }
         }
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), cls));
-        AllFilesAccess.set(Boolean.getBoolean("launch.allfiles"));
+        boolean later = Boolean.getBoolean("launch.later");
+        if (later) {
+            // The app's data as an earlier run leaves it: the first-run screens are passed.
+            RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0)
+                    .edit().putBoolean("IS_SHOW_HOME", true).commit();
+        }
+        AllFilesAccess.set(later || Boolean.getBoolean("launch.allfiles"));
+        for (String path : System.getProperty("launch.files", "").split(",")) {
+            if (!path.isEmpty()) {
+                File file = new File(android.os.Environment.getExternalStorageDirectory(), path);
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(("%PDF-1.4\n% " + path + "\n%%EOF\n").getBytes());
+                }
+            }
+        }
         // The user allows notifications when the app asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity last = start(cls, intent);
