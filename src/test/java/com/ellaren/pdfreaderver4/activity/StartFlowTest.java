@@ -133,6 +133,14 @@ public class StartFlowTest {
     }
 
     @Test
+    public void notificationEntryOpensTheDocuments() throws Exception {
+        c_2.t("IS_SHOW_HOME", true);
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
+                new Intent(app, NotificationActivity.class)).setup().get();
+        assertEquals(DocumentActivity.class.getName(), target(nextStarted(screen)));
+    }
+
+    @Test
     public void notificationPermissionDeniedStillGoesOn() throws Exception {
         shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
         Intent intent = new Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity.class);
