@@ -1,7 +1,6 @@
 package app.pdf
 
 import android.content.Context
-import android.net.Uri
 import app.nav.params.DialogHolder
 import com.ellaren.pdfreaderver4.model.WatermarkModel
 import com.lowagie.text.Element
@@ -43,10 +42,9 @@ suspend fun MergePdfs(context: Context, outputDir: String, fileName: String, pas
         MergePdfs(context, outputDir, fileName, password, pdfPaths, null).invokeSuspend(Unit) as String?
     }
 
-/** The body reads each image as a file Uri. */
-suspend fun ImagesToPdf(context: Context, outputDir: String, fileName: String, sourcePath: String, imagePaths: List<String>): String? =
+/** images: the image Uris of the add-image screen's list, as the body reads them. */
+suspend fun ImagesToPdf(context: Context, outputDir: String, fileName: String, sourcePath: String, images: List<*>): String? =
     withContext(Dispatchers.IO) {
-        val images = imagePaths.map { Uri.fromFile(File(it)) }
         ImagesToPdf(context, outputDir, fileName, sourcePath, images, null).invokeSuspend(Unit) as String?
     }
 

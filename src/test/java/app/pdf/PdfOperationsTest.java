@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 
 import app.camera.PdfPasswordKt;
 
@@ -104,7 +105,8 @@ public class PdfOperationsTest {
     @Test
     public void addImagesAppendsToTheSourcePages() throws Exception {
         String source = makePdf("src", 2);
-        List<String> images = Arrays.asList(makePng("i3"));
+        // The add-image screen's list holds the picked images as Uris.
+        List<Uri> images = Arrays.asList(Uri.fromFile(new File(makePng("i3"))));
         String path = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> PdfToolsKt.ImagesToPdf(context, dir.getPath(), "added", source, images, cont));
         assertEquals(3, pages(path));
