@@ -24,7 +24,7 @@ import com.nlbn.ads.banner.BannerPlugin;
 import com.nlbn.ads.util.Admob;
 import com.nlbn.ads.util.ConsentHelper;
 
-import widgets.ImageCardBinding;
+import adbinding.ImageCardBinding;
 
 import h1.v_2;
 

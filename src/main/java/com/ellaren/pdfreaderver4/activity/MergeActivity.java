@@ -12,7 +12,7 @@ import app.handlers.ActionConfigLambda;
 import app.handlers.ActionRunner;
 import app.handlers.ItemTouchCallback;
 import app.handlers.MergeResultCallback;
-import includes.ImageCardBinding;
+import adbinding.ImageCardBinding;
 import layouts.ActivityMergeBinding;
 import lazy.LazyValue;
 import touch.DragHelper;
