@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellaren.pdfreaderver4.MediaScanHost;
 import com.ellaren.pdfreaderver4.model.FileModel;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -42,6 +44,7 @@ import app.ui.binding.ItemBinding;
  * emulated external storage.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediaScanHost.class)
 public class DocumentActivityTest {
     /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
     @After
