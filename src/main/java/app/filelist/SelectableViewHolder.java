@@ -38,7 +38,8 @@ public final class SelectableViewHolder extends RecyclerViewHolder {
                     i = 2131363052;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.f_2.g(2131363052, view);
                     if (appCompatTextView != null) {
-                        this.binding = new FileRowBinding((ConstraintLayout) view, circleImageView, appCompatImageView, relativeLayout, appCompatTextView);
+                        // CategoryAdapter reads the icon as iconView and the circle as secondaryView.
+                        this.binding = new FileRowBinding((ConstraintLayout) view, appCompatImageView, circleImageView, relativeLayout, appCompatTextView);
                         return;
                     }
                 }
