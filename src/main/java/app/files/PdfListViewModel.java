@@ -6,8 +6,6 @@ import androidx.lifecycle.F_2;
 
 import app.base.AppViewModel;
 
-import app.camera.EncryptPdfCoroutine;
-
 import app.data.FileRepository;
 
 import i5.I_2;
@@ -83,11 +81,11 @@ public final class PdfListViewModel extends AppViewModel {
     }
 
     /**
-     * The protect-PDF tool's step (ENCRYPTION mode, run on IO): protects the PDF at path with
-     * password in place; true when the protected copy replaced it.
+     * The protect-PDF tool's last step (run on IO, once the file is protected): stores password as
+     * the one that opens the PDF at path.
      */
-    public final boolean unlockFile(String path, String password) {
-        return (Boolean) new EncryptPdfCoroutine(path, password, null).h(kotlin.Unit.INSTANCE);
+    public final void unlockFile(String path, String password) {
+        this.repository.setPassword(path, password);
     }
 
     public final void loadPdfFiles() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -14,10 +16,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaren.pdfreaderver4.MediaScanHost;
+import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +36,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.base.BaseDialog;
 import app.dialog.ItemPickerDialog;
@@ -68,9 +75,16 @@ public class ToolsGridTest {
     }
 
     private File pdf(String name, String... pages) throws Exception {
+        return lockedPdf(name, null, pages);
+    }
+
+    private File lockedPdf(String name, String password, String... pages) throws Exception {
         File file = new File(root, name);
         Document document = new Document();
-        PdfWriter.getInstance(document, new FileOutputStream(file));
+        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
+        if (password != null) {
+            writer.setEncryption(password.getBytes(), "owner".getBytes(), PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
+        }
         document.open();
         for (int i = 0; i < pages.length; i++) {
             if (i > 0) {
@@ -93,7 +107,7 @@ public class ToolsGridTest {
     }
 
     /** The home screen on its tools page, the tile of tool id clicked, the file picked. */
-    private BaseDialog run(int id, String file) {
+    private Dialog run(int id, String file) {
         activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
         activity.getPageViewModel().reload();
         idle();
@@ -102,7 +116,6 @@ public class ToolsGridTest {
         tools = (ToolsFragment) activity.pagerAdapter.getPage(3);
         RecyclerView grid = ((RecyclerPanelBinding) tools.getBinding()).recyclerView;
         List items = ((CategoryAdapter) tools.adapter.getValue()).items;
-        System.out.println("DBG " + grid.getWidth() + "x" + grid.getHeight() + " lm=" + grid.getLayoutManager() + " children=" + grid.getChildCount() + " att=" + grid.isAttachedToWindow() + " cur=" + ((app.ui.binding.DrawerMainBinding) activity.getBinding()).viewPager.getCurrentItem() + " vis=" + grid.isShown()+ " root=" + tools.getView().getWidth()+"x"+tools.getView().getHeight() + " pager=" + ((app.ui.binding.DrawerMainBinding) activity.getBinding()).viewPager.getWidth()+"x"+((app.ui.binding.DrawerMainBinding) activity.getBinding()).viewPager.getHeight());
         for (int i = 0; i < items.size(); i++) {
             if (((CategoryItem) items.get(i)).id == id) {
                 grid.scrollToPosition(i);
@@ -117,24 +130,23 @@ public class ToolsGridTest {
         ItemPickerDialog picker = (ItemPickerDialog) tools.getChildFragmentManager().findFragmentByTag(ItemPickerDialog.class.getName());
         RecyclerView rows = (RecyclerView) picker.binding.recyclerView;
         for (int i = 0; i < picker.adapter.items.size(); i++) {
-            if (file.equals(((com.ellaren.pdfreaderver4.model.FileModel) picker.adapter.items.get(i)).getName())) {
+            if (file.equals(((FileModel) picker.adapter.items.get(i)).getName())) {
                 rows.scrollToPosition(i);
                 idle();
                 ((SwipeViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.content.performClick();
             }
         }
-        System.out.println("DBG picker items=" + picker.adapter.items.size() + " sel=" + picker.adapter.selectedFiles + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.view.View) picker.binding.doneText).performClick();
         idle();
-        return (BaseDialog) ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
     }
 
-    private static void fill(BaseDialog dialog, int field, String text) {
+    private static void fill(Dialog dialog, int field, String text) {
         ((EditText) dialog.findViewById(field)).setText(text);
     }
 
-    private void confirm(BaseDialog dialog) {
-        dialog.getPositiveButton().performClick();
+    private void confirm(Dialog dialog) {
+        ((BaseDialog) dialog).getPositiveButton().performClick();
         idle();
     }
 
@@ -145,15 +157,106 @@ public class ToolsGridTest {
     }
 
     @Test
-    public void splitWritesOneFilePerRange() throws Exception {
+    public void splitWritesOneFilePerRangeAndRefusesABadOne() throws Exception {
         pdf("book.pdf", "one", "two", "three");
-        BaseDialog dialog = run(1, "book.pdf");
-        fill(dialog, com.ellaren.pdfreaderver4.R.id.edt_file_name, "1,2-3");
+        Dialog dialog = run(1, "book.pdf");
+        fill(dialog, R.id.edt_file_name, "1,2-3");
         confirm(dialog);
         assertSuccessShown();
         List paths = tools.getPdfViewModel().resultPaths;
         assertEquals(2, paths.size());
         assertEquals(1, new PdfReader((String) paths.get(0)).getNumberOfPages());
         assertEquals(2, new PdfReader((String) paths.get(1)).getNumberOfPages());
+        dialog = run(1, "book.pdf");
+        fill(dialog, R.id.edt_file_name, "2-9");
+        confirm(dialog);
+        assertEquals(activity.getString(R.string.invalid_page), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void compressWritesTheNamedCopy() throws Exception {
+        pdf("big.pdf", "one", "two");
+        Dialog dialog = run(2, "big.pdf");
+        fill(dialog, R.id.edt_file_name, "small");
+        confirm(dialog);
+        assertSuccessShown();
+        assertEquals(2, new PdfReader(new File(out, "small.pdf").getPath()).getNumberOfPages());
+    }
+
+    @Test
+    public void removeDuplicatePagesKeepsOneOfEach() throws Exception {
+        pdf("dup.pdf", "same", "same", "other");
+        Dialog dialog = run(3, "dup.pdf");
+        fill(dialog, R.id.edt_file_name, "unique");
+        confirm(dialog);
+        assertSuccessShown();
+        assertEquals(2, new PdfReader(new File(out, "unique.pdf").getPath()).getNumberOfPages());
+    }
+
+    @Test
+    public void rotateTurnsEveryPage() throws Exception {
+        pdf("turn.pdf", "one", "two");
+        Dialog dialog = run(6, "turn.pdf");
+        fill(dialog, R.id.file_name_edit, "turned");
+        fill(dialog, R.id.password_edit, "90");
+        confirm(dialog);
+        assertSuccessShown();
+        PdfReader reader = new PdfReader(new File(out, "turned.pdf").getPath());
+        assertEquals(90, reader.getPageRotation(1));
+        assertEquals(90, reader.getPageRotation(2));
+    }
+
+    @Test
+    public void watermarkStampsItsText() throws Exception {
+        pdf("plain.pdf", "body");
+        Dialog dialog = run(7, "plain.pdf");
+        fill(dialog, 2131362194, "marked");
+        fill(dialog, 2131362201, "DRAFT");
+        fill(dialog, 2131362193, "45");
+        fill(dialog, 2131362195, "30");
+        confirm(dialog);
+        assertSuccessShown();
+        String text = new PdfTextExtractor(new PdfReader(new File(out, "marked.pdf").getPath())).getTextFromPage(1);
+        assertTrue(text, text.contains("DRAFT"));
+    }
+
+    @Test
+    public void addThenRemovePassword() throws Exception {
+        File file = pdf("secret.pdf", "body");
+        Dialog dialog = run(4, "secret.pdf");
+        fill(dialog, R.id.password_edit, "1234");
+        confirm(dialog);
+        assertSuccessShown();
+        assertTrue(new PdfReader(file.getPath(), "1234".getBytes()).isEncrypted());
+        for (Object row : tools.getPdfViewModel().repository.database.fileDao().getAllFiles()) {
+            if (file.getPath().equals(((FileModel) row).getPath())) {
+                assertEquals("1234", ((FileModel) row).getPassword());
+            }
+        }
+        File locked = lockedPdf("locked.pdf", "5678", "body");
+        dialog = run(5, "locked.pdf");
+        fill(dialog, R.id.password_edit, "5678");
+        confirm(dialog);
+        assertSuccessShown();
+        assertFalse(new PdfReader(locked.getPath()).isEncrypted());
+    }
+
+    @Test
+    public void screenToolsOpenTheirScreensAndShowTheResult() throws Exception {
+        File source = pdf("source.pdf", "one");
+        Class[] screens = {MergeActivity.class, AddImageActivity.class, ImageToPdfActivity.class};
+        int[] ids = {0, 8, 9};
+        for (int i = 0; i < ids.length; i++) {
+            run(ids[i], null);
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(screens[i].getName(), started.intent.getComponent().getClassName());
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("file path", source.getPath()));
+            idle();
+            assertSuccessShown();
+        }
+        run(11, "source.pdf");
+        Intent extract = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ExtractActivity.class.getName(), extract.getComponent().getClassName());
+        assertEquals(source.getPath(), extract.getStringExtra("file path"));
     }
 }
