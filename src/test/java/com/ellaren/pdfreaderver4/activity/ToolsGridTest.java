@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaren.pdfreaderver4.MediaScanHost;
+import com.ellaren.pdfreaderver4.PdfRendererHost;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
@@ -53,7 +54,7 @@ import app.ui.binding.RecyclerPanelBinding;
  * the tool's dialog filled in and confirmed; then the written PDF and the success screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MediaScanHost.class)
+@Config(shadows = {MediaScanHost.class, PdfRendererHost.class, PdfRendererHost.Page.class})
 public class ToolsGridTest {
     /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
     @After
