@@ -128,12 +128,13 @@ public class FileRepository {
         this.database.fileDao().deleteByPath(path);
     }
 
-    // The file was renamed on the device: its row moves to the new path with its state.
+    // The file was renamed on the device: its row moves to the new path with its state. newName is
+    // the name as typed, where the extension may be left out; the row takes the name the file got.
     public void rename(FileModel file, String newName, String newPath) {
         FileDao dao = this.database.fileDao();
         this.database.runInTransaction(() -> {
             dao.deleteFile(file);
-            file.setName(newName);
+            file.setName(new File(newPath).getName());
             file.setPath(newPath);
             dao.insertFile(file);
         });
