@@ -46,11 +46,17 @@ import app.ui.binding.ItemBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediaScanHost.class)
 public class DocumentActivityTest {
-    /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
+    /**
+     * Each test is a new process start for PdfApplication, which starts Koin once per process; the
+     * share's FileProvider keeps the roots of this test's storage per process too.
+     */
     @After
-    public void stopKoin() {
+    public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
         D7.a_2.a = null;
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private File root;
