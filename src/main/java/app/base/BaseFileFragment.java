@@ -101,8 +101,6 @@ public abstract class BaseFileFragment<B extends w1.a_2> extends BaseFragment<B>
         Integer maxItems = 1;
         dialog.setArguments(K1.f_2.b(new P6.f_2("max item select", maxItems)));
         dialog.onSelected = new SelectionCallback(2, result);
-        // The picker lists pdfFiles, which only a load fills.
-        getPdfViewModel().loadPdfFiles();
         dialog.show(getChildFragmentManager(), ItemPickerDialog.class.getName());
     }
 

@@ -167,6 +167,8 @@ public final class ItemPickerDialog extends DialogFragment {
         swipeFileAdapter4.onItemClick = new PickerUpdater(this, 0);
         PickerUpdater pickerUpdater = new PickerUpdater(this, 1);
         ((PdfListViewModel) this.viewModel.getValue()).pdfFiles.e(this, new Z_2(11, pickerUpdater));
+        // pdfFiles is filled by a load only.
+        ((PdfListViewModel) this.viewModel.getValue()).loadPdfFiles();
         ItemPickerBinding itemPickerBinding3 = this.binding;
         if (itemPickerBinding3 == null) {
             I_2.B("binding");

@@ -151,10 +151,13 @@ public class ToolsGridTest {
         idle();
     }
 
-    private void assertSuccessShown() {
+    /** The success screen is started and lists the files the tool wrote. */
+    private void assertSuccessShown(int files) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(SuccessActivity.class.getName(), started.getComponent().getClassName());
+        SuccessActivity success = Robolectric.buildActivity(SuccessActivity.class, started).setup().get();
+        assertEquals(files, success.getAdapter().getItemCount());
     }
 
     @Test
@@ -163,7 +166,7 @@ public class ToolsGridTest {
         Dialog dialog = run(1, "book.pdf");
         fill(dialog, R.id.edt_file_name, "1,2-3");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(2);
         List paths = tools.getPdfViewModel().resultPaths;
         assertEquals(2, paths.size());
         assertEquals(1, new PdfReader((String) paths.get(0)).getNumberOfPages());
@@ -180,7 +183,7 @@ public class ToolsGridTest {
         Dialog dialog = run(2, "big.pdf");
         fill(dialog, R.id.edt_file_name, "small");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(1);
         assertEquals(2, new PdfReader(new File(out, "small.pdf").getPath()).getNumberOfPages());
     }
 
@@ -190,7 +193,7 @@ public class ToolsGridTest {
         Dialog dialog = run(3, "dup.pdf");
         fill(dialog, R.id.edt_file_name, "unique");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(1);
         assertEquals(2, new PdfReader(new File(out, "unique.pdf").getPath()).getNumberOfPages());
     }
 
@@ -201,7 +204,7 @@ public class ToolsGridTest {
         fill(dialog, R.id.file_name_edit, "turned");
         fill(dialog, R.id.password_edit, "90");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(1);
         PdfReader reader = new PdfReader(new File(out, "turned.pdf").getPath());
         assertEquals(90, reader.getPageRotation(1));
         assertEquals(90, reader.getPageRotation(2));
@@ -216,7 +219,7 @@ public class ToolsGridTest {
         fill(dialog, 2131362193, "45");
         fill(dialog, 2131362195, "30");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(1);
         String text = new PdfTextExtractor(new PdfReader(new File(out, "marked.pdf").getPath())).getTextFromPage(1);
         assertTrue(text, text.contains("DRAFT"));
     }
@@ -227,7 +230,7 @@ public class ToolsGridTest {
         Dialog dialog = run(4, "secret.pdf");
         fill(dialog, R.id.password_edit, "1234");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(1);
         assertTrue(new PdfReader(file.getPath(), "1234".getBytes()).isEncrypted());
         for (Object row : tools.getPdfViewModel().repository.database.fileDao().getAllFiles()) {
             if (file.getPath().equals(((FileModel) row).getPath())) {
@@ -238,7 +241,7 @@ public class ToolsGridTest {
         dialog = run(5, "locked.pdf");
         fill(dialog, R.id.password_edit, "5678");
         confirm(dialog);
-        assertSuccessShown();
+        assertSuccessShown(1);
         assertFalse(new PdfReader(locked.getPath()).isEncrypted());
     }
 
@@ -253,7 +256,7 @@ public class ToolsGridTest {
             assertEquals(screens[i].getName(), started.intent.getComponent().getClassName());
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("file path", source.getPath()));
             idle();
-            assertSuccessShown();
+            assertSuccessShown(1);
         }
         run(11, "source.pdf");
         Intent extract = shadowOf(activity).getNextStartedActivityForResult().intent;
