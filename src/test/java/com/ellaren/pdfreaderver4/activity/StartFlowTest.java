@@ -19,6 +19,8 @@ import com.bumptech.glide.c_2;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.introfullads.IntroFullAdsActivity;
 
+import app.onboarding.NextButtonClickListener;
+
 import java.io.File;
 import java.time.Duration;
 
@@ -92,11 +94,20 @@ public class StartFlowTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         activity.findViewById(R.id.btn_done).performClick();
-        String intro = target(nextStarted(activity));
-        assertTrue(intro, intro.equals(IntroFullAdsActivity.class.getName()) || intro.equals(IntroActivity.class.getName()));
+        Intent intro = nextStarted(activity);
+        assertEquals(IntroFullAdsActivity.class.getName(), target(intro));
         assertNotNull(c_2.k("language"));
 
-        c_2.t("IS_SHOW_HOME", true);
+        // The intro pages on with each page's next button, and its last page opens the documents.
+        IntroFullAdsActivity pages = Robolectric.buildActivity(IntroFullAdsActivity.class, intro).setup().get();
+        Intent home = null;
+        for (int i = 0; i < 10 && home == null; i++) {
+            new NextButtonClickListener().onClick(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            home = shadowOf(pages).getNextStartedActivity();
+        }
+        assertEquals(DocumentActivity.class.getName(), target(home));
+        assertTrue(c_2.j("IS_SHOW_HOME"));
         assertEquals(DocumentActivity.class.getName(), target(startSplash(new Intent(Intent.ACTION_MAIN))));
     }
 
