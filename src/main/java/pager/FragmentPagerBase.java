@@ -10,11 +10,17 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * The part of FragmentPagerAdapter that the app's PageAdapter does not carry: each page is added
- * to (or attached again in) the child fragment manager of the fragment that holds the pager, under
+ * to (or attached again in) the adapter's fragment manager, under
  * the pager's id; PageAdapter detaches pages and runs its own transaction in finishUpdate().
+ * The manager is the one the adapter was made with (an activity's or a fragment's child manager).
  */
 public abstract class FragmentPagerBase extends PagerAdapter {
+    private final FragmentManager manager;
     private FragmentTransaction pending;
+
+    protected FragmentPagerBase(FragmentManager manager) {
+        this.manager = manager;
+    }
 
     public abstract void destroyItem(Fragment fragment);
 
@@ -24,7 +30,6 @@ public abstract class FragmentPagerBase extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        FragmentManager manager = FragmentManager.findFragment(container).getChildFragmentManager();
         String tag = "android:switcher:" + container.getId() + ":" + position;
         Fragment fragment = manager.findFragmentByTag(tag);
         if (this.pending == null) {

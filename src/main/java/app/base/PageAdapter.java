@@ -24,6 +24,7 @@ public final class PageAdapter extends FragmentPagerBase {
     public final ArrayList pages;
 
     public PageAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
+        super(fragmentManager);
         this.fragmentManager = fragmentManager;
         this.behavior = 0;
         this.pages = new ArrayList();

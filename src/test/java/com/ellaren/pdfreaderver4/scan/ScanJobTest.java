@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,6 +13,9 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.ellaren.pdfreaderver4.activity.CameraActivity;
+import com.ellaren.pdfreaderver4.activity.EditActivity;
+import com.ellaren.pdfreaderver4.activity.PickImageActivity;
 import com.ellaren.pdfreaderver4.activity.SortActivity;
 import com.ellaren.pdfreaderver4.activity.SuccessfullyActivity2;
 import com.ellaren.pdfreaderver4.model.FileModel;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.model.ImageItem;
+import app.ui.binding.CameraScanBinding;
 import app.util.BitmapUtil;
 import me.pqpo.smartcropperlib.SmartCropper;
 
@@ -86,6 +91,27 @@ public class ScanJobTest {
         assertTrue(new File(file.getPath()).exists());
         assertEquals(2, new PdfReader(file.getPath()).getNumberOfPages());
         assertEquals(2, next.getIntExtra("extra_file_page_number", 0));
+    }
+
+    @Test
+    public void imagesPickedFromTheCameraScreenOpenInTheEditor() throws Exception {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        CameraScanBinding binding = (CameraScanBinding) camera.getBinding();
+        binding.ivLibary.performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(PickImageActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(page(camera.getCacheDir(), "c.png", Color.GREEN, 90, 120).uri);
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URI_IMAGES_RESULT", picked));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        binding.countText.performClick();
+        waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(EditActivity.class.getName(), next.getComponent().getClassName());
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, next).setup().get();
+        waitFor(() -> edit.getPagerAdapter().getItemCount() == 1);
+        assertEquals(1, edit.getPagerAdapter().getItemCount());
     }
 
     @Test
