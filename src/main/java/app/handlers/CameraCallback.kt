@@ -29,7 +29,7 @@ class CameraCallback(val target: CameraActivity, val caseIndex: Int) : (Any?) ->
             }
             1 -> target.onDiscardConfirmed(arg as Boolean)
             2 -> {
-                arg as Unit
+                arg as P6.l_2
                 val setup = IntentSetup(8)
                 val intent = Intent(target, EditActivity::class.java)
                 setup.invoke(intent)
@@ -51,7 +51,7 @@ class CameraCallback(val target: CameraActivity, val caseIndex: Int) : (Any?) ->
                 }
             }
             else -> {
-                arg as Unit
+                arg as P6.l_2
                 val setup = IntentSetup(8)
                 val intent = Intent(target, EditActivity::class.java)
                 setup.invoke(intent)

@@ -13,6 +13,7 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.CameraActivity;
 import com.ellaren.pdfreaderver4.activity.EditActivity;
 import com.ellaren.pdfreaderver4.activity.PickImageActivity;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.model.ImageItem;
+import app.ui.binding.BottomNavPagerBinding;
 import app.ui.binding.CameraScanBinding;
 import app.util.BitmapUtil;
 import me.pqpo.smartcropperlib.SmartCropper;
@@ -112,6 +114,10 @@ public class ScanJobTest {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, next).setup().get();
         waitFor(() -> edit.getPagerAdapter().getItemCount() == 1);
         assertEquals(1, edit.getPagerAdapter().getItemCount());
+
+        ((BottomNavPagerBinding) edit.getBinding()).bottomNav.setSelectedItemId(R.id.menuSort);
+        Intent sort = shadowOf(edit).getNextStartedActivity();
+        assertEquals(SortActivity.class.getName(), sort.getComponent().getClassName());
     }
 
     @Test
