@@ -188,9 +188,14 @@ public class DocumentActivityTest {
         idle();
         FileListFragment documents = list(activity, 0, 0);
         assertEquals(View.VISIBLE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
+        // Allow opens the system's all-files-access screen; the user gives access and comes back.
+        ((ItemBinding) documents.getBinding()).button.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
         com.ellaren.pdfreaderver4.AllFilesAccess.set(true);
-        activity.getPageViewModel().reload();
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null);
         idle();
+        assertEquals(View.GONE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
         assertEquals(3, count(documents));
     }
 
