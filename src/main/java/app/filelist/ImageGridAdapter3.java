@@ -42,8 +42,8 @@ public final class ImageGridAdapter3 extends ItemListAdapter {
         I_2.j(obj, "get(...)");
         ImageItem imageItem = (ImageItem) obj;
         ImageGridAdapter3 imageGridAdapter3 = cardViewHolder.adapter;
-        com.bumptech.glide.b_2.e(imageGridAdapter3.imageContext).i(Drawable.class).z(imageItem.bitmap).a((G2.e_2) new G2.e_2().d(Defaults.strategy)).y((AppCompatImageView) cardViewHolder.binding.secondaryView);
-        View menuView = (AppCompatImageView) cardViewHolder.binding.actionView;
+        com.bumptech.glide.b_2.e(imageGridAdapter3.imageContext).i(Drawable.class).z(imageItem.bitmap).a((G2.e_2) new G2.e_2().d(Defaults.strategy)).y((AppCompatImageView) cardViewHolder.binding.iconView);
+        View menuView = (AppCompatImageView) cardViewHolder.binding.secondaryView;
         // The menu shows only in GRID mode with more than one item; a single image keeps it
         // hidden. Because the check depends on items.size(), going from 1 item to 2 or back
         // affects every row and needs a full rebind.

@@ -4,8 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 
 import androidx.annotation.NonNull;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import w1.a_2;
 
@@ -39,11 +42,13 @@ public final class FileRowBinding implements a_2 {
     public FileRowBinding(@NonNull ViewGroup root, View slot1, View slot2, View slot3, View slot4, int variant) {
         this.variant = variant;
         this.root = root;
-        this.iconView = slot1;
+        // The category row (circle first) and the page grid cell (card first) give their image second:
+        // their adapters read it as iconView, and the circle, or the cell's remove icon, as secondaryView.
+        this.iconView = slot1 instanceof CircleImageView || slot1 instanceof CardView ? slot2 : slot1;
         this.previousButton = slot1;
         this.btnPrevious = slot1;
         this.negativeButton = slot1;
-        this.secondaryView = slot2;
+        this.secondaryView = slot1 instanceof CircleImageView ? slot1 : slot1 instanceof CardView ? slot3 : slot2;
         this.nextButton = slot2;
         this.btnNext = slot2;
         this.positiveButton = slot2;
