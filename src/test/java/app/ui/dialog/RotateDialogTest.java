@@ -8,7 +8,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ellaren.pdfreaderver4.model.WatermarkModel;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -16,9 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.ui.binding.WatermarkBinding;
 import databinding.CreateFileDialogBinding;
 
-/** The tools' rotate and remove-password dialogs, filled as FileActionListener fills them. */
+/** The tools' rotate, remove-password and watermark dialogs, filled as FileActionListener fills them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RotateDialogTest {
@@ -70,5 +75,25 @@ public class RotateDialogTest {
         binding.passwordEdit.setText(" secret ");
         binding.positiveButton.performClick();
         assertEquals("secret", saved.get("KEY_PASSWORD"));
+    }
+
+    @Test
+    public void watermarkGivesItsModel() {
+        FragmentActivity activity = MessageDialogTest.activity();
+        List<WatermarkModel> applied = new ArrayList<>();
+        FileNameState builder = new FileNameState(activity);
+        builder.fileName = "Watermarked_1";
+        builder.positiveText = "Save";
+        WatermarkDialog dialog = new WatermarkDialog(builder, builder.context);
+        dialog.setApplyCallback(model -> applied.add(model));
+        dialog.show();
+        WatermarkBinding binding = (WatermarkBinding) dialog.getBinding();
+        binding.watermarkInput.setText("DRAFT");
+        binding.rotationInput.setText("45");
+        binding.textSizeInput.setText("30");
+        binding.tvPositive.performClick();
+        assertEquals("Watermarked_1", applied.get(0).getFileName());
+        assertEquals("DRAFT", applied.get(0).getWatermarkText());
+        assertEquals(45f, applied.get(0).getRotationAngle(), 0f);
     }
 }
