@@ -37,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class AppLauncher {
 
     @Test
@@ -81,17 +82,15 @@ public class AppLauncher {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity last = start(cls, intent);
         long seconds = Long.getLong("launch.seconds", 15);
-        for (int step = 0; step < seconds * 4; step++) {
-            ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && last != null) {
-                next = shadowOf(last).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                Activity started = start(Class.forName(next.getComponent().getClassName()), next);
-                if (started != null) {
-                    last = started;
-                }
+        last = follow(last, seconds);
+        // The user's taps (-Dlaunch.click=id,...), each on the screen reached, then the app runs on.
+        for (String id : System.getProperty("launch.click", "").split(",")) {
+            View view = id.isEmpty() || last == null ? null
+                    : shown(last.getWindow().getDecorView(), last.getResources().getIdentifier(id, "id", last.getPackageName()));
+            if (view != null) {
+                System.out.println("LAUNCH: tap " + id);
+                view.performClick();
+                last = follow(last, seconds);
             }
         }
         if (last == null) {
@@ -112,17 +111,62 @@ public class AppLauncher {
         System.out.println("LAUNCH: screen saved as " + png.getAbsolutePath());
     }
 
+    private static org.robolectric.android.controller.ActivityController<Activity> controller;
+
+    /** Runs the main looper for that long, starting each activity that the app starts; returns the last one. */
+    private static Activity follow(Activity last, long seconds) throws ClassNotFoundException, InterruptedException {
+        for (int step = 0; step < seconds * 4; step++) {
+            ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The app's background work (scans, the database) runs on real threads meanwhile.
+            Thread.sleep(50);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && last != null) {
+                next = shadowOf(last).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null && last != null && controller != null
+                    && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                    && next.getComponent().getClassName().equals(last.getClass().getName())) {
+                // Android hands a single-top start of the screen on top to that screen.
+                System.out.println("LAUNCH: new intent for " + last.getClass().getName() + " " + next);
+                controller.newIntent(next);
+            } else if (next != null && next.getComponent() != null) {
+                Activity started = start(Class.forName(next.getComponent().getClassName()), next);
+                if (started != null) {
+                    last = started;
+                }
+            }
+        }
+        return last;
+    }
+
     private static Activity start(Class<?> cls, Intent intent) {
         System.out.println("LAUNCH: activity " + cls.getName() + " " + intent);
         try {
             @SuppressWarnings("unchecked")
-            Activity activity = Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
-            return activity;
+            Class<Activity> type = (Class<Activity>) cls;
+            controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
         } catch (RuntimeException | LinkageError e) {
             System.out.println("LAUNCH: " + cls.getName() + " failed to start: " + e);
             e.printStackTrace(System.out);
             return null;
         }
+    }
+
+    /** The first view with that id that is on the screen (pagers keep their other pages too). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -124,6 +124,13 @@ public class DocumentActivityTest {
     public void documentsListByTypeTab() {
         DocumentActivity activity = start();
         assertEquals(3, count(list(activity, 0, 0)));
+        // The rows are on the screen: laid out, and not behind the empty-state view.
+        ItemBinding all = (ItemBinding) list(activity, 0, 0).getBinding();
+        all.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        all.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals(3, all.recyclerView.getChildCount());
+        assertEquals(View.GONE, all.layoutEmptyFile.getVisibility());
         assertEquals(2, count(list(activity, 0, 1)));
         assertEquals(1, count(list(activity, 0, 2)));
         binding(activity).tabLayout.selectTab(binding(activity).tabLayout.getTabAt(1));
