@@ -53,7 +53,9 @@ public class AppLauncher {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String data = System.getProperty("launch.data", "");
         if (!data.isEmpty()) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+            // A bare path names a file on the device's storage.
+            intent = new Intent(Intent.ACTION_VIEW, data.contains(":") ? Uri.parse(data)
+                    : Uri.fromFile(new File(android.os.Environment.getExternalStorageDirectory(), data)));
         }
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
             int eq = pair.indexOf('=');
