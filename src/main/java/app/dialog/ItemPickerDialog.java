@@ -163,10 +163,12 @@ public final class ItemPickerDialog extends DialogFragment {
             throw null;
         }
         // Item clicks refresh the count in the done label. The second updater fills the list and
-        // hides the progress bar whenever pdfFiles delivers a list.
+        // hides the progress bar whenever pdfFiles delivers a list; each opening rereads the PDF
+        // rows.
         swipeFileAdapter4.onItemClick = new PickerUpdater(this, 0);
         PickerUpdater pickerUpdater = new PickerUpdater(this, 1);
         ((PdfListViewModel) this.viewModel.getValue()).pdfFiles.e(this, new Z_2(11, pickerUpdater));
+        ((PdfListViewModel) this.viewModel.getValue()).loadPdfFiles();
         ItemPickerBinding itemPickerBinding3 = this.binding;
         if (itemPickerBinding3 == null) {
             I_2.B("binding");

@@ -71,10 +71,6 @@ public final class PdfListViewModel extends AppViewModel {
     }
 
     /**
-     * Each call starts a separate PdfFileLoader, which rereads all pdf rows and replaces the
-     * contents of pdfFiles.
-     */
-    /**
      * Forgets the results of the previous tool run.
      */
     public final void reset() {
@@ -90,6 +86,10 @@ public final class PdfListViewModel extends AppViewModel {
         return (Boolean) new EncryptPdfCoroutine(path, password, null).h(kotlin.Unit.INSTANCE);
     }
 
+    /**
+     * Each call starts a separate PdfFileLoader, which rereads all pdf rows and replaces the
+     * contents of pdfFiles.
+     */
     public final void loadPdfFiles() {
         I_2.t(g_2.y(this), G_2.b, new PdfFileLoader(this, null), 2);
     }

@@ -9,8 +9,8 @@ import com.ellaren.pdfreaderver4.model.FileModel;
 
 /**
  * Row tap of SwipeFileAdapter. While picking (isEditing) the tap toggles the file in
- * selectedFiles, which holds at most selectedPosition files (the oldest pick gives way); the file
- * then goes to onItemClick.
+ * selectedFiles, which holds at most selectedPosition files (the oldest pick gives way; -1, as the
+ * merge screen asks, sets no limit); the file then goes to onItemClick.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final SwipeFileAdapter adapter;
@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
             if (adapter.selectedFiles.contains(this.file)) {
                 adapter.selectedFiles.remove(this.file);
             } else {
-                if (!adapter.selectedFiles.isEmpty() && adapter.selectedFiles.size() >= adapter.selectedPosition) {
+                if (adapter.selectedPosition > 0 && adapter.selectedFiles.size() >= adapter.selectedPosition) {
                     adapter.selectedFiles.remove(0);
                 }
                 adapter.selectedFiles.add(this.file);

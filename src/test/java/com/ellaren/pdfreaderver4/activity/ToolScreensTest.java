@@ -36,9 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ActivityPasswordCallback;
 import app.base.FileActionCallback;
 import app.base.FileModelCallback;
+import app.dialog.ItemPickerDialog;
 import app.handlers.AddImageCallback;
 import app.handlers.MergeResultCallback;
 import app.model.PageThumbnail;
@@ -128,9 +131,25 @@ public class ToolScreensTest {
         File a = pdf("a.pdf", 2);
         File b = pdf("b.pdf", 1);
         MergeActivity activity = Robolectric.buildActivity(MergeActivity.class).setup().get();
-        // The picker's answer: both files in order.
-        new MergeResultCallback(activity, 2).invoke(Arrays.asList(model(a), model(b)));
+        // The documents the start's scan stores; the picker lists the PDFs among them.
+        activity.getViewModel().repository.scanFiles();
+        // The add card opens the PDF picker; both rows are ticked and confirmed.
+        activity.findViewById(R.id.list_header).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemPickerDialog picker = (ItemPickerDialog) activity.getSupportFragmentManager().findFragmentByTag(ItemPickerDialog.class.getName());
+        assertNotNull(picker);
+        RecyclerView rows = picker.requireView().findViewById(R.id.rv_items);
+        for (int i = 0; i < 200 && rows.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.layout_content).performClick();
+        rows.getChildAt(1).findViewById(R.id.layout_content).performClick();
+        picker.requireView().findViewById(R.id.tv_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(a.getPath(), b.getPath()), Arrays.asList(((FileModel) activity.selectedFiles.get(0)).getPath(), ((FileModel) activity.selectedFiles.get(1)).getPath()));
         ArrayList<String> paths = new ArrayList<>(Arrays.asList(a.getPath(), b.getPath()));
         new ActivityPasswordCallback(activity, activity, paths, new MergeResultCallback(activity, 4)).invoke(null, named("merged"));
         waitFinished(activity);
