@@ -38,8 +38,7 @@ public final class SelectableViewHolder extends RecyclerViewHolder {
                     i = 2131363052;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.f_2.g(2131363052, view);
                     if (appCompatTextView != null) {
-                        // CategoryAdapter reads the icon as iconView and the circle as secondaryView.
-                        this.binding = new FileRowBinding((ConstraintLayout) view, appCompatImageView, circleImageView, relativeLayout, appCompatTextView);
+                        this.binding = new FileRowBinding((ConstraintLayout) view, circleImageView, appCompatImageView, relativeLayout, appCompatTextView);
                         return;
                     }
                 }

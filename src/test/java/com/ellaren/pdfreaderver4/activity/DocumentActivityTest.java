@@ -124,6 +124,13 @@ public class DocumentActivityTest {
     public void documentsListByTypeTab() {
         DocumentActivity activity = start();
         assertEquals(3, count(list(activity, 0, 0)));
+        // The rows are on the screen: laid out, and not behind the empty-state view.
+        ItemBinding all = (ItemBinding) list(activity, 0, 0).getBinding();
+        all.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        all.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals(3, all.recyclerView.getChildCount());
+        assertEquals(View.GONE, all.layoutEmptyFile.getVisibility());
         assertEquals(2, count(list(activity, 0, 1)));
         assertEquals(1, count(list(activity, 0, 2)));
         binding(activity).tabLayout.selectTab(binding(activity).tabLayout.getTabAt(1));
@@ -188,9 +195,14 @@ public class DocumentActivityTest {
         idle();
         FileListFragment documents = list(activity, 0, 0);
         assertEquals(View.VISIBLE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
+        // Allow opens the system's all-files-access screen; the user gives access and comes back.
+        ((ItemBinding) documents.getBinding()).button.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
         com.ellaren.pdfreaderver4.AllFilesAccess.set(true);
-        activity.getPageViewModel().reload();
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null);
         idle();
+        assertEquals(View.GONE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
         assertEquals(3, count(documents));
     }
 
