@@ -232,11 +232,13 @@ public class ToolsGridTest {
         confirm(dialog);
         assertSuccessShown(1);
         assertTrue(new PdfReader(file.getPath(), "1234".getBytes()).isEncrypted());
+        String stored = null;
         for (Object row : tools.getPdfViewModel().repository.database.fileDao().getAllFiles()) {
             if (file.getPath().equals(((FileModel) row).getPath())) {
-                assertEquals("1234", ((FileModel) row).getPassword());
+                stored = ((FileModel) row).getPassword();
             }
         }
+        assertEquals("1234", stored);
         File locked = lockedPdf("locked.pdf", "5678", "body");
         dialog = run(5, "locked.pdf");
         fill(dialog, R.id.password_edit, "5678");
