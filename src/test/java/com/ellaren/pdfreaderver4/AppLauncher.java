@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi",
+        shadows = {MediaScanHost.class, PdfRendererHost.class, PdfRendererHost.Page.class})
 public class AppLauncher {
 
     @Test
