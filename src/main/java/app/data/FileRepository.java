@@ -92,12 +92,7 @@ public class FileRepository {
             if (type == null) {
                 continue;
             }
-            FileModel model = new FileModel();
-            model.setPath(child.getAbsolutePath());
-            model.setName(child.getName());
-            model.setSize(String.valueOf(child.length()));
-            model.setDate(child.lastModified());
-            model.setFileType(type);
+            FileModel model = modelOf(child, type);
             FileModel old = stored.get(model.getPath());
             if (old != null) {
                 model.setTimeRecent(old.getTimeRecent());
@@ -107,6 +102,17 @@ public class FileRepository {
             }
             found.add(model);
         }
+    }
+
+    /** A new row for the file as it is on disk. */
+    public static FileModel modelOf(File file, String type) {
+        FileModel model = new FileModel();
+        model.setPath(file.getAbsolutePath());
+        model.setName(file.getName());
+        model.setSize(String.valueOf(file.length()));
+        model.setDate(file.lastModified());
+        model.setFileType(type);
+        return model;
     }
 
     // Stores the whole row: the recent time and the last page the callers have set on it.

@@ -1,5 +1,7 @@
 package app.files;
 
+import app.data.FileRepository;
+
 import java.io.File;
 
 import com.ellaren.pdfreaderver4.model.FileModel;
@@ -28,13 +30,7 @@ public final class FileOpenJob extends U6.g_2 implements b7.p_2 {
     @Override
     public final Object h(Object obj) {
         J4.b_2.n(obj);
-        File file = new File(path);
-        FileModel model = new FileModel();
-        model.setPath(path);
-        model.setName(file.getName());
-        model.setSize(String.valueOf(file.length()));
-        model.setDate(file.lastModified());
-        model.setFileType("pdf");
+        FileModel model = FileRepository.modelOf(new File(path), "pdf");
         viewModel.repository.database.fileDao().insertFile(model);
         callback.invoke(model);
         return P6.l_2.a;
