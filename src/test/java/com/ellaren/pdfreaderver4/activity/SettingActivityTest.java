@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SettingBinding;
 
 import com.bumptech.glide.c_2;
+import com.ellaren.pdfreaderver4.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,5 +53,42 @@ public class SettingActivityTest {
         Intent language = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("reset app", false));
+    }
+
+    /** French chosen through the language row and the language screen: the home screen is in French. */
+    @Test
+    public void chosenLanguageShowsOnTheHomeScreen() {
+        // A later start: English was chosen on the first run and the documents screen has opened.
+        c_2.i.edit().putBoolean("IS_FIRST_OPEN_VER2", false).putString("language", "en").apply();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View row = ((SettingBinding) settings.getBinding()).btnLanguage;
+        row.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        row.getRootView().layout(0, 0, 1080, 2280);
+        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = language.findViewById(R.id.rv_language);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, "Fran\u00e7ais", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        language.findViewById(R.id.btn_done).performClick();
+        next = shadowOf(language).getNextStartedActivity();
+        assertEquals(DocumentActivity.class.getName(), next.getComponent().getClassName());
+
+        DocumentActivity home = Robolectric.buildActivity(DocumentActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tous les fichiers", ((TextView) home.findViewById(R.id.tv_tab_all)).getText().toString());
+        assertEquals("Outils", ((TextView) home.findViewById(R.id.tv_tab_tools)).getText().toString());
     }
 }
