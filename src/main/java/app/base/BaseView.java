@@ -101,9 +101,12 @@ public abstract class BaseView extends PdfFileActivity {
     public final class SavedFiles {
         public List paths = new ArrayList();
 
+        /**
+         * Every tool leaves its written paths in the view model's result list (cache, the extract
+         * screen's fileList) just before it opens the result screen.
+         */
         public final void load() {
-            List saved = (List) getViewModel().savedPaths.getValue();
-            this.paths = saved != null ? saved : new ArrayList();
+            this.paths = new ArrayList(getViewModel().cache);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.ellaren.pdfreaderver4.PdfRendererHost;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,14 +46,13 @@ import app.base.FileModelCallback;
 import app.dialog.ItemPickerDialog;
 import app.handlers.AddImageCallback;
 import app.handlers.MergeResultCallback;
-import app.model.PageThumbnail;
-import app.filelist.PageAdapter;
 
 /**
  * The PDF tool screens, each run from its screen to its result as the app joins them: merge two
  * PDFs, images to a PDF, images added to a PDF, pages extracted as images; then their refusals.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PdfRendererHost.class, PdfRendererHost.Page.class})
 public class ToolScreensTest {
     /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
     @After
@@ -211,27 +212,29 @@ public class ToolScreensTest {
         assertEquals(activity.getString(2131952297), ShadowToast.getTextOfLatestToast());
     }
 
+    /** On a phone's screen (the start command's), where the result list has room below the controls. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void extractSavesSelectedPagesAndOpensResult() throws Exception {
         File source = pdf("pages.pdf", 2);
         Intent intent = new Intent().putExtra("file path", source.getPath());
         ExtractActivity activity = Robolectric.buildActivity(ExtractActivity.class, intent).setup().get();
-        assertEquals(source.getPath(), activity.getFilePath());
-        PageAdapter adapter = (PageAdapter) activity.adapterLazy.getValue();
-        if (adapter.items.isEmpty()) {
-            // Pages as the renderer hands them over, when the host draws none.
-            activity.addExtractedPage(Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888), 0);
-            activity.addExtractedPage(Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888), 1);
+        RecyclerView pages = activity.findViewById(R.id.rvPages);
+        for (int i = 0; i < 200 && pages.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
         }
-        ((PageThumbnail) adapter.items.get(1)).selected = true;
+        // The user ticks the second rendered page and saves.
+        pages.getChildAt(1).findViewById(R.id.thumbnail).performClick();
         activity.findViewById(R.id.btnSave).performClick();
         waitFinished(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
         assertEquals(SuccessActivity.class.getName(), started.getComponent().getClassName());
-        ArrayList saved = activity.getSharedViewModel().fileList;
-        assertEquals(1, saved.size());
-        assertTrue(((String) saved.get(0)).endsWith(".png"));
+        SuccessActivity success = Robolectric.buildActivity(SuccessActivity.class, started).setup().get();
+        RecyclerView files = success.findViewById(R.id.rv_result_files);
+        assertTrue(files.isShown());
+        assertEquals(1, files.getChildCount());
+        assertTrue(success.getAdapter().getList().get(0).endsWith(".png"));
     }
 
     @Test
