@@ -2,8 +2,6 @@ package app.handlers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-
 import app.base.ItemListAdapter;
 
 public final class ItemTouchCallback extends h1.t_2 {
@@ -45,15 +43,16 @@ public final class ItemTouchCallback extends h1.t_2 {
     }
 
     /**
-     * The host lists are all ItemListAdapters: the dragged item changes places with the one it is
-     * dragged over, so the list order is the order the screen saves.
+     * The host lists are all ItemListAdapters: the dragged item moves to the place of the one it is
+     * dragged over (the ones between shift by one, as the list shows), so the list order is the
+     * order the screen saves.
      */
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         ItemListAdapter adapter = (ItemListAdapter) recyclerView.getAdapter();
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
-        Collections.swap(adapter.items, from, to);
+        adapter.items.add(to, adapter.items.remove(from));
         adapter.notifyItemMoved(from, to);
         return true;
     }

@@ -13,6 +13,9 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.CameraActivity;
 import com.ellaren.pdfreaderver4.activity.EditActivity;
@@ -26,6 +29,7 @@ import com.lowagie.text.pdf.PdfReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -34,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.model.ImageItem;
 import app.ui.binding.BottomNavPagerBinding;
@@ -118,6 +124,29 @@ public class ScanJobTest {
         ((BottomNavPagerBinding) edit.getBinding()).bottomNav.setSelectedItemId(R.id.menuSort);
         Intent sort = shadowOf(edit).getNextStartedActivity();
         assertEquals(SortActivity.class.getName(), sort.getComponent().getClassName());
+    }
+
+    /** On a phone's screen (the start command's), where the three pages are laid out at once. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void draggingAPageOnTheSortScreenSavesTheOrderShown() throws Exception {
+        SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
+        ArrayList pages = new ArrayList();
+        for (String name : new String[] {"1.png", "2.png", "3.png"}) {
+            pages.add(page(sort.getCacheDir(), name, Color.RED, 120, 160));
+        }
+        sort.getViewModel().resultList.l(pages);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = sort.findViewById(R.id.rv_pages);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        // Page 1 is dragged onto page 3 and dropped, as the list's ItemTouchHelper reports it.
+        ItemTouchHelper.Callback drag = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
+        assertTrue(drag.onMove(list, first, list.findViewHolderForAdapterPosition(2)));
+        drag.clearView(list, first);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(first, list.findViewHolderForAdapterPosition(2));
+        sort.findViewById(R.id.btnSave).performClick();
+        assertEquals(Arrays.asList(pages.get(1), pages.get(2), pages.get(0)), sort.getViewModel().resultList.getValue());
     }
 
     @Test
