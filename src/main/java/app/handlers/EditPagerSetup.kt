@@ -39,6 +39,7 @@ class EditPagerSetup(private val activity: EditActivity) : b7.p_2<Any?, Any?, An
             addItemDecoration(SpacingItemDecoration(context))
             // The first child of ViewPager2 is its internal RecyclerView. Mode 2 is
             // View.OVER_SCROLL_NEVER.
+            binding.statusLayout.setTotal(activity.pagerAdapter.pages.size)
             registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(activity, 2))
             (getChildAt(0) as RecyclerView).overScrollMode = 2
         }

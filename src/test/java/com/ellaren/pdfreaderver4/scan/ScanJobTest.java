@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +148,28 @@ public class ScanJobTest {
         assertEquals(first, list.findViewHolderForAdapterPosition(2));
         sort.findViewById(R.id.btnSave).performClick();
         assertEquals(Arrays.asList(pages.get(1), pages.get(2), pages.get(0)), sort.getViewModel().resultList.getValue());
+    }
+
+    @Test
+    public void theEditorsPageStatusCountsThePages() throws Exception {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        CameraScanBinding binding = (CameraScanBinding) camera.getBinding();
+        binding.ivLibary.performClick();
+        ArrayList<Uri> picked = new ArrayList<>();
+        for (String name : new String[] {"p1.png", "p2.png", "p3.png"}) {
+            picked.add(page(camera.getCacheDir(), name, Color.GREEN, 90, 120).uri);
+        }
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URI_IMAGES_RESULT", picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.countText.performClick();
+        waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        TextView status = edit.findViewById(R.id.pageText);
+        waitFor(() -> "1/3".contentEquals(status.getText()));
+        assertEquals("1/3", status.getText().toString());
+        edit.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/3", status.getText().toString());
     }
 
     @Test
