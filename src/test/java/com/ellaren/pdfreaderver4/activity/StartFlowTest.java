@@ -144,6 +144,22 @@ public class StartFlowTest {
     }
 
     @Test
+    public void pinnedFileShortcutOpensThatFileInTheViewer() throws Exception {
+        c_2.t("IS_SHOW_HOME", true);
+        File pdf = new File(app.getFilesDir(), "pinned.pdf");
+        pdf.getParentFile().mkdirs();
+        pdf.createNewFile();
+        // The intent the file list's "add to home screen" pins (its action 7).
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).setType("application/pdf").putExtra("File_path", pdf.getPath());
+        Intent home = startSplash(shortcut);
+        assertEquals(DocumentActivity.class.getName(), target(home));
+        DocumentActivity documents = Robolectric.buildActivity(DocumentActivity.class, home).setup().get();
+        Intent viewer = nextStarted(documents);
+        assertEquals(DocumentViewActivity.class.getName(), target(viewer));
+        assertEquals(Uri.fromFile(pdf), viewer.getData());
+    }
+
+    @Test
     public void notificationEntryOpensTheDocuments() throws Exception {
         c_2.t("IS_SHOW_HOME", true);
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
