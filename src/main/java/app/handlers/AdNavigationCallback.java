@@ -38,8 +38,10 @@ public final class AdNavigationCallback extends AdCallback {
                 self.startActivityForResult(intent, -1, null);
                 break;
             default:
-                // Outside mode 0, a load failure does not navigate anywhere.
+                // With no ad to show, the reason screen opens as after an ad.
                 super.onAdFailedToLoad(error);
+                UninstallActivity uninstallActivity = (UninstallActivity)this.target;
+                uninstallActivity.startActivity(new Intent(uninstallActivity, UninstallReasonActivity.class));
         }
     }
 

@@ -124,10 +124,7 @@ public class StartFlowTest {
         assertEquals(UninstallActivity.class.getName(), target(uninstall));
         UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
         screen.findViewById(R.id.btn_uninstall_continue).performClick();
-        Intent reason = nextStarted(screen);
-        if (reason != null) {
-            assertEquals(UninstallReasonActivity.class.getName(), target(reason));
-        }
+        assertEquals(UninstallReasonActivity.class.getName(), target(nextStarted(screen)));
         screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
         screen.findViewById(R.id.btn_uninstall_keep).performClick();
         assertEquals(DocumentActivity.class.getName(), target(nextStarted(screen)));
