@@ -86,6 +86,7 @@ public final class PdfApplication extends AdsApplication {
         try {
             super.onCreate();
             MainApp.setContext(this);
+            registerActivityLifecycleCallbacks(new lang.ViewerScreenOn());
             c_2.i = getSharedPreferences(getPackageName(), 0);
             g_2.f(this);
             AnalyticsConstants.versionCode = 110;

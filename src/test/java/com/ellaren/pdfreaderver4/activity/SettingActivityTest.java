@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
 
 import app.ui.binding.SettingBinding;
+
+import com.artifex.sonui.DocumentViewActivity;
 
 import com.bumptech.glide.c_2;
 
@@ -47,5 +52,24 @@ public class SettingActivityTest {
         Intent language = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("reset app", false));
+    }
+
+    @Test
+    public void theViewerKeepsTheScreenOnWhileTheSwitchIsOn() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View stayAwake = ((SettingBinding) activity.getBinding()).swichtStay;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        stayAwake.performClick();
+        assertTrue(keepsScreenOn());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        stayAwake.performClick();
+        assertFalse(keepsScreenOn());
+    }
+
+    /** Opens a document in the viewer as the app does (the file's URI as the data) and reads its window. */
+    private static boolean keepsScreenOn() {
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/a.pdf"));
+        DocumentViewActivity viewer = Robolectric.buildActivity(DocumentViewActivity.class, open).setup().get();
+        return (viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 }
