@@ -124,10 +124,7 @@ public class StartFlowTest {
         assertEquals(UninstallActivity.class.getName(), target(uninstall));
         UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
         screen.findViewById(R.id.btn_uninstall_continue).performClick();
-        Intent reason = nextStarted(screen);
-        if (reason != null) {
-            assertEquals(UninstallReasonActivity.class.getName(), target(reason));
-        }
+        assertEquals(UninstallReasonActivity.class.getName(), target(nextStarted(screen)));
         screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
         screen.findViewById(R.id.btn_uninstall_keep).performClick();
         assertEquals(DocumentActivity.class.getName(), target(nextStarted(screen)));
@@ -139,6 +136,22 @@ public class StartFlowTest {
         pdf.getParentFile().mkdirs();
         pdf.createNewFile();
         Intent viewer = startSplash(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pdf)));
+        assertEquals(DocumentViewActivity.class.getName(), target(viewer));
+        assertEquals(Uri.fromFile(pdf), viewer.getData());
+    }
+
+    @Test
+    public void pinnedFileShortcutOpensThatFileInTheViewer() throws Exception {
+        c_2.t("IS_SHOW_HOME", true);
+        File pdf = new File(app.getFilesDir(), "pinned.pdf");
+        pdf.getParentFile().mkdirs();
+        pdf.createNewFile();
+        // The intent the file list's "add to home screen" pins (its action 7).
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).setType("application/pdf").putExtra("File_path", pdf.getPath());
+        Intent home = startSplash(shortcut);
+        assertEquals(DocumentActivity.class.getName(), target(home));
+        DocumentActivity documents = Robolectric.buildActivity(DocumentActivity.class, home).setup().get();
+        Intent viewer = nextStarted(documents);
         assertEquals(DocumentViewActivity.class.getName(), target(viewer));
         assertEquals(Uri.fromFile(pdf), viewer.getData());
     }
