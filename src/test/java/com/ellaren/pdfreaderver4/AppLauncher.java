@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part of a start, as Android does it: Robolectric has created the Application from the
  * manifest; this reads the launcher activity from the manifest, starts it with an optional intent
  * (-Dlaunch.data=URI, -Dlaunch.extras=key=value,...; -Dlaunch.later=true for a start after the first run,
- * -Dlaunch.files=a.pdf,Docs/b.docx for files on the device's storage), lets the main looper run, follows the
+ * -Dlaunch.files=a.pdf,Docs/b.docx,c.png for files on the device's storage, listed by its media store), lets the main looper run, follows the
  * activities that the app starts, prints each one reached and the texts of the last screen, and
  * saves that screen as a PNG (-Dlaunch.png, default target/screen.png). Run by the README's start command.
  */
@@ -76,11 +76,17 @@ public class AppLauncher {
             if (!path.isEmpty()) {
                 File file = new File(android.os.Environment.getExternalStorageDirectory(), path);
                 file.getParentFile().mkdirs();
+                if (path.matches("(?i).*\\.(png|jpe?g)")) {
+                    // A small real picture, which the media store lists for the gallery picker.
+                    MediaScanHost.image(file, android.graphics.Color.HSVToColor(new float[] {Math.floorMod(path.hashCode(), 360), 0.6f, 0.9f}));
+                    continue;
+                }
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     out.write(("%PDF-1.4\n% " + path + "\n%%EOF\n").getBytes());
                 }
             }
         }
+        MediaScanHost.store();
         // The user allows notifications when the app asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity last = start(cls, intent);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -39,17 +38,15 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActivityPasswordCallback;
-import app.base.FileActionCallback;
-import app.base.FileModelCallback;
 import app.dialog.ItemPickerDialog;
-import app.handlers.AddImageCallback;
 import app.handlers.MergeResultCallback;
 import app.model.PageThumbnail;
 import app.filelist.PageAdapter;
 
 /**
  * The PDF tool screens, each run from its screen to its result as the app joins them: merge two
- * PDFs, images to a PDF, images added to a PDF, pages extracted as images; then their refusals.
+ * PDFs, pages extracted as images; then their refusals (images to a PDF and images added to a PDF
+ * run through the gallery picker in ToolsGridTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
@@ -82,23 +79,6 @@ public class ToolScreensTest {
         }
         document.close();
         return file;
-    }
-
-    private File png(String name) throws Exception {
-        File file = new File(root, name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff336699);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static FileModel model(File file) {
-        FileModel model = new FileModel();
-        model.setPath(file.getPath());
-        model.setName(file.getName());
-        return model;
     }
 
     private static HashMap<String, Object> named(String name) {
@@ -169,38 +149,11 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void imagesToPdfWritesOnePagePerImage() throws Exception {
-        File one = png("one.png");
-        File two = png("two.png");
-        ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).setup().get();
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(one.getPath(), two.getPath()));
-        new FileActionCallback(activity, paths, null, true, 1).invoke(null, named("images"));
-        waitFinished(activity);
-        String out = resultPath(activity);
-        assertEquals(2, new PdfReader(out).getNumberOfPages());
-    }
-
-    @Test
     public void imagesToPdfWithNoImageShowsToast() {
         ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).setup().get();
         activity.findViewById(R.id.btnSave).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.toast_convert_image_list_empty_error), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void addImagesToPdfAppendsThePages() throws Exception {
-        File source = pdf("source.pdf", 1);
-        File image = png("added.png");
-        AddImageActivity activity = Robolectric.buildActivity(AddImageActivity.class).setup().get();
-        // The picker's answers: the PDF, then one image.
-        new AddImageCallback(activity, 1).invoke(Arrays.asList(model(source)));
-        assertNotNull(activity.selectedFile);
-        new AddImageCallback(activity, 2).invoke(Arrays.asList(Uri.fromFile(image)));
-        new FileModelCallback(activity, source.getPath(), activity.getAdapter().items, 0).invoke(null, named("with_image"));
-        waitFinished(activity);
-        String out = resultPath(activity);
-        assertEquals(2, new PdfReader(out).getNumberOfPages());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaren.pdfreaderver4.MediaScanHost;
 import com.ellaren.pdfreaderver4.PdfRendererHost;
+import com.ellaren.pdfreaderver4.PickImages;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.BaseDialog;
+import app.dialog.ConvertDialog;
 import app.dialog.ItemPickerDialog;
 import app.filelist.CategoryAdapter;
 import app.filelist.SwipeViewHolder;
@@ -51,7 +53,9 @@ import app.ui.binding.RecyclerPanelBinding;
 
 /**
  * The home screen's tools grid as a user runs it: a tool's tile, the file picked in the picker,
- * the tool's dialog filled in and confirmed; then the written PDF and the success screen.
+ * the tool's dialog filled in and confirmed; then the written PDF and the success screen. The
+ * image tools (and the convert dialog's image to PDF) take pictures on the device through the
+ * gallery picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MediaScanHost.class, PdfRendererHost.class, PdfRendererHost.Page.class})
@@ -247,11 +251,99 @@ public class ToolsGridTest {
         assertFalse(new PdfReader(locked.getPath()).isEncrypted());
     }
 
+    /** Pictures on the device's storage, which its media store lists for the gallery picker. */
+    private void pictures(int count) throws Exception {
+        MediaScanHost.store();
+        for (int i = 0; i < count; i++) {
+            MediaScanHost.image(new File(root, "DCIM/Camera/photo" + i + (i % 2 == 0 ? ".jpg" : ".png")), 0xff203040 + i * 0x402000);
+        }
+    }
+
+    private ShadowActivity.IntentForResult started;
+
+    /** The screen that the tile started for its result. */
+    private <T extends Activity> T screen(Class<T> type) {
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started.intent).setup().get();
+    }
+
+    /** The name dialog that the screen's save shows, filled in and confirmed; the screen's answer goes back home. */
+    private String save(Activity screen, int id, String name) {
+        PickImages.tap(screen.findViewById(id));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        fill(dialog, R.id.edt_file_name, name);
+        confirm(dialog);
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            idle();
+        }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        assertSuccessShown(1);
+        return shadowOf(screen).getResultIntent().getStringExtra("file path");
+    }
+
+    @Test
+    public void imageToPdfWritesAPagePerPickedPicture() throws Exception {
+        pictures(3);
+        run(9, null);
+        ImageToPdfActivity screen = screen(ImageToPdfActivity.class);
+        PickImages.tap(screen.findViewById(R.id.btnAdd));
+        PickImages.pick(screen, 3, 3);
+        assertEquals(3, new PdfReader(save(screen, R.id.btnSave, "pictures")).getNumberOfPages());
+    }
+
+    @Test
+    public void addImagesAppendsThePickedPicturesToThePickedPdf() throws Exception {
+        pdf("report.pdf", "one", "two");
+        pictures(2);
+        run(8, null);
+        AddImageActivity screen = screen(AddImageActivity.class);
+        PickImages.tap(screen.findViewById(R.id.list_header));
+        ItemPickerDialog picker = (ItemPickerDialog) screen.getSupportFragmentManager().findFragmentByTag(ItemPickerDialog.class.getName());
+        RecyclerView rows = (RecyclerView) picker.binding.recyclerView;
+        for (int i = 0; i < picker.adapter.items.size(); i++) {
+            if ("report.pdf".equals(((FileModel) picker.adapter.items.get(i)).getName())) {
+                ((SwipeViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.content.performClick();
+            }
+        }
+        ((android.view.View) picker.binding.doneText).performClick();
+        idle();
+        PickImages.tap(screen.findViewById(R.id.tv_images_number));
+        PickImages.pick(screen, 2, 2);
+        assertEquals(4, new PdfReader(save(screen, R.id.btn_done, "report_pictures")).getNumberOfPages());
+    }
+
+    @Test
+    public void convertDialogsImageToPdfWritesAPagePerPickedPicture() throws Exception {
+        pictures(3);
+        activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
+        // The user taps a second after the start (the entry ignores taps in its first half second).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The home's convert entry (header_back; issue 10 shows it, till then it is gone).
+        ((android.view.View) ((app.ui.binding.DrawerMainBinding) activity.getBinding()).headerInclude.headerBack).performClick();
+        idle();
+        ConvertDialog convert = (ConvertDialog) activity.getSupportFragmentManager().findFragmentByTag(ConvertDialog.class.getName());
+        PickImages.tap(convert.requireView().findViewById(R.id.tv_image_to_pdf));
+        PickImages.pick(activity, 3, 3);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        fill(dialog, R.id.edt_file_name, "converted");
+        confirm(dialog);
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            idle();
+        }
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SuccessfullyActivity2.class.getName(), result.getComponent().getClassName());
+        FileModel file = (FileModel) result.getSerializableExtra("extra_file");
+        assertEquals("converted", file.getName());
+        assertEquals(3, new PdfReader(file.getPath()).getNumberOfPages());
+    }
+
     @Test
     public void screenToolsOpenTheirScreensAndShowTheResult() throws Exception {
         File source = pdf("source.pdf", "one");
-        Class[] screens = {MergeActivity.class, AddImageActivity.class, ImageToPdfActivity.class};
-        int[] ids = {0, 8, 9};
+        Class[] screens = {MergeActivity.class};
+        int[] ids = {0};
         for (int i = 0; i < ids.length; i++) {
             run(ids[i], null);
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();

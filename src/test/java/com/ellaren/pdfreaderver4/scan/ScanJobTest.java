@@ -5,18 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
+import com.ellaren.pdfreaderver4.MediaScanHost;
+import com.ellaren.pdfreaderver4.PickImages;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.CameraActivity;
 import com.ellaren.pdfreaderver4.activity.EditActivity;
-import com.ellaren.pdfreaderver4.activity.PickImageActivity;
 import com.ellaren.pdfreaderver4.activity.SortActivity;
 import com.ellaren.pdfreaderver4.activity.SuccessfullyActivity2;
 import com.ellaren.pdfreaderver4.model.FileModel;
@@ -97,15 +98,12 @@ public class ScanJobTest {
 
     @Test
     public void imagesPickedFromTheCameraScreenOpenInTheEditor() throws Exception {
+        MediaScanHost.store();
+        MediaScanHost.image(new File(Environment.getExternalStorageDirectory(), "DCIM/c.png"), Color.GREEN);
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         CameraScanBinding binding = (CameraScanBinding) camera.getBinding();
-        binding.ivLibary.performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivity();
-        assertEquals(PickImageActivity.class.getName(), pick.getComponent().getClassName());
-        ArrayList<Uri> picked = new ArrayList<>();
-        picked.add(page(camera.getCacheDir(), "c.png", Color.GREEN, 90, 120).uri);
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URI_IMAGES_RESULT", picked));
-        shadowOf(Looper.getMainLooper()).idle();
+        PickImages.tap(binding.ivLibary);
+        PickImages.pick(camera, 1, 1);
 
         binding.countText.performClick();
         waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
