@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -92,10 +93,19 @@ public class AppLauncher {
         Activity last = start(cls, intent);
         long seconds = Long.getLong("launch.seconds", 15);
         last = follow(last, seconds);
-        // The user's taps (-Dlaunch.click=id,...), each on the screen reached, then the app runs on.
+        // The user's taps (-Dlaunch.click=id or shown label,...), each on the screen reached, then the app runs on.
         for (String id : System.getProperty("launch.click", "").split(",")) {
-            View view = id.isEmpty() || last == null ? null
-                    : shown(last.getWindow().getDecorView(), last.getResources().getIdentifier(id, "id", last.getPackageName()));
+            int number = last == null ? 0 : last.getResources().getIdentifier(id, "id", last.getPackageName());
+            // A dialog on top takes the tap first.
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View view = id.isEmpty() || dialog == null || !dialog.isShowing() ? null : shown(dialog.getWindow().getDecorView(), number, id);
+            if (view == null && !id.isEmpty() && last != null) {
+                view = shown(last.getWindow().getDecorView(), number, id);
+            }
+            // A tap on a label goes to the view around it that takes taps.
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             if (view != null) {
                 System.out.println("LAUNCH: tap " + id);
                 view.performClick();
@@ -120,7 +130,10 @@ public class AppLauncher {
         System.out.println("LAUNCH: screen saved as " + png.getAbsolutePath());
     }
 
-    private static org.robolectric.android.controller.ActivityController<Activity> controller;
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<Activity>> controllers = new java.util.HashMap<>();
+    /** Each screen started for a result: the screen that started it, and the intent it was started with. */
+    private static final java.util.Map<Activity, Activity> openers = new java.util.HashMap<>();
+    private static final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
 
     /** Runs the main looper for that long, starting each activity that the app starts; returns the last one. */
     private static Activity follow(Activity last, long seconds) throws ClassNotFoundException, InterruptedException {
@@ -128,18 +141,32 @@ public class AppLauncher {
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
             // The app's background work (scans, the database) runs on real threads meanwhile.
             Thread.sleep(50);
+            if (last != null && last.isFinishing() && openers.containsKey(last)) {
+                // A screen started for a result finishes: its result goes to the screen that started it, which is on top again.
+                Activity done = last;
+                last = openers.get(done);
+                System.out.println("LAUNCH: back to " + last.getClass().getName() + " with the result of " + done.getClass().getName());
+                shadowOf(last).receiveResult(requests.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                continue;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && last != null) {
                 next = shadowOf(last).getNextStartedActivity();
             }
-            if (next != null && next.getComponent() != null && last != null && controller != null
+            if (next != null && next.getComponent() != null && last != null && controllers.containsKey(last)
                     && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
                     && next.getComponent().getClassName().equals(last.getClass().getName())) {
                 // Android hands a single-top start of the screen on top to that screen.
                 System.out.println("LAUNCH: new intent for " + last.getClass().getName() + " " + next);
-                controller.newIntent(next);
+                controllers.get(last).newIntent(next);
             } else if (next != null && next.getComponent() != null) {
+                ShadowActivity.IntentForResult request = last == null ? null : shadowOf(last).peekNextStartedActivityForResult();
                 Activity started = start(Class.forName(next.getComponent().getClassName()), next);
+                if (started != null && request != null && request.intent.filterEquals(next)) {
+                    shadowOf(last).getNextStartedActivityForResult();
+                    openers.put(started, last);
+                    requests.put(started, request.intent);
+                }
                 if (started != null) {
                     last = started;
                 }
@@ -153,7 +180,8 @@ public class AppLauncher {
         try {
             @SuppressWarnings("unchecked")
             Class<Activity> type = (Class<Activity>) cls;
-            controller = Robolectric.buildActivity(type, intent).setup();
+            org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
             return controller.get();
         } catch (RuntimeException | LinkageError e) {
             System.out.println("LAUNCH: " + cls.getName() + " failed to start: " + e);
@@ -162,14 +190,15 @@ public class AppLauncher {
         }
     }
 
-    /** The first view with that id that is on the screen (pagers keep their other pages too). */
-    private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+    /** The first view with that id or label that is on the screen (pagers keep their other pages too). */
+    private static View shown(View view, int id, String label) {
+        if ((id != 0 && view.getId() == id || view instanceof TextView && label.equals(((TextView) view).getText().toString())
+                || label.equals(String.valueOf(view.getContentDescription()))) && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                View found = shown(((ViewGroup) view).getChildAt(i), id, label);
                 if (found != null) {
                     return found;
                 }
