@@ -2,6 +2,7 @@ package com.ellaren.pdfreaderver4.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +26,11 @@ import com.bumptech.glide.c_2;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.introfullads.IntroFullAdsActivity;
 
-import app.onboarding.NextButtonClickListener;
-
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.After;
@@ -98,17 +106,50 @@ public class StartFlowTest {
         assertEquals(IntroFullAdsActivity.class.getName(), target(intro));
         assertNotNull(c_2.k("language"));
 
-        // The intro pages on with each page's next button, and its last page opens the documents.
+        // The intro pages on with each page's shown Next, and its last page opens the documents.
         IntroFullAdsActivity pages = Robolectric.buildActivity(IntroFullAdsActivity.class, intro).setup().get();
-        Intent home = null;
-        for (int i = 0; i < 10 && home == null; i++) {
-            new NextButtonClickListener().onClick(null);
-            shadowOf(Looper.getMainLooper()).idle();
-            home = shadowOf(pages).getNextStartedActivity();
-        }
-        assertEquals(DocumentActivity.class.getName(), target(home));
+        List<CharSequence> titles = new ArrayList<>();
+        assertEquals(DocumentActivity.class.getName(), target(tapNextThrough(pages, 4, titles)));
+        // Each page shows its own title; the third is the full-screen ad's page (no ad here).
+        assertEquals(Arrays.asList(app.getString(R.string.onboarding_title_1), app.getString(R.string.onboarding_title_2),
+                null, app.getString(R.string.onboarding_title_3)), titles);
         assertTrue(c_2.j("IS_SHOW_HOME"));
         assertEquals(DocumentActivity.class.getName(), target(startSplash(new Intent(Intent.ACTION_MAIN))));
+    }
+
+    /** Taps the shown Next of each intro page, noting each page's shown title; returns the screen the last tap starts. */
+    private Intent tapNextThrough(Activity intro, int pages, List<CharSequence> titles) throws InterruptedException {
+        for (int page = 0; page < pages; page++) {
+            assertNull(shadowOf(intro).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TextView title = (TextView) shown(intro.getWindow().getDecorView(), R.id.tv_intro_title);
+            titles.add(title == null ? null : title.getText());
+            View next = shown(intro.getWindow().getDecorView(), R.id.tv_next);
+            assertNotNull("no Next shown on page " + page, next);
+            // The user's finger on Next: the touch goes to the view that takes it (the bar around it, on IntroActivity).
+            int[] at = new int[2];
+            next.getLocationInWindow(at);
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                intro.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                        at[0] + next.getWidth() / 2f, at[1] + next.getHeight() / 2f, 0));
+            }
+        }
+        return nextStarted(intro);
+    }
+
+    /** The first view with that id that is on the screen (a pager keeps other pages too). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
