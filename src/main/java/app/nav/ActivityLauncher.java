@@ -13,7 +13,10 @@ import app.nav.params.ValueListener;
  * takes the listener with each launch: the result goes to the listener of the latest launch.
  */
 public final class ActivityLauncher {
-    public Object callback;
+    // Until a launch brings its own, results go to a listener that needs no handling (a screen
+    // launching with the launcher's own callback, as the intro's Next does, gets that one).
+    public Object callback = (ValueListener) result -> {
+    };
     private final ActivityResultLauncher<Intent> launcher;
 
     public ActivityLauncher(ActivityResultCaller caller, ActivityResultContract<Intent, ?> contract) {

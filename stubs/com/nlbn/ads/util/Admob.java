@@ -31,8 +31,15 @@ public final class Admob {
         return INSTANCE;
     }
 
+    // Whether the wrapper loads its full set of ads; true unless a test's own call sets it.
+    private boolean loadFullAds = true;
+
     public boolean isLoadFullAds() {
-        return true;
+        return loadFullAds;
+    }
+
+    public void setLoadFullAds(boolean loadFullAds) {
+        this.loadFullAds = loadFullAds;
     }
 
     private void noAd(AdCallback callback) {

@@ -26,6 +26,8 @@ import com.bumptech.glide.c_2;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.introfullads.IntroFullAdsActivity;
 
+import com.nlbn.ads.util.Admob;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,6 +54,7 @@ public class StartFlowTest {
     public void stopKoin() {
         GlobalContext.INSTANCE.stop();
         D7.a_2.a = null;
+        Admob.getInstance().setLoadFullAds(true);
     }
 
     private Application app;
@@ -134,6 +137,8 @@ public class StartFlowTest {
                 intro.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
                         at[0] + next.getWidth() / 2f, at[1] + next.getHeight() / 2f, 0));
             }
+            // The intro without full ads takes one tap a second.
+            Thread.sleep(1000);
         }
         return nextStarted(intro);
     }
@@ -150,6 +155,19 @@ public class StartFlowTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void introWithoutFullAdsPagesToTheDocuments() throws Exception {
+        Admob.getInstance().setLoadFullAds(false);
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class,
+                startSplash(new Intent(Intent.ACTION_MAIN))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_done).performClick();
+        Intent intro = nextStarted(activity);
+        assertEquals(IntroActivity.class.getName(), target(intro));
+        IntroActivity pages = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
+        assertEquals(DocumentActivity.class.getName(), target(tapNextThrough(pages, 3, new ArrayList<>())));
     }
 
     @Test
