@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,9 @@ import com.ellaren.pdfreaderver4.model.FileModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.After;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.filelist2.FileListFragment;
@@ -186,6 +192,45 @@ public class DocumentActivityTest {
         idle();
         assertEquals(5, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
         assertEquals("beta.pdf", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
+    }
+
+    /** The user opens the sort menu and taps the item showing that text; returns the names the list then shows. */
+    private static List<String> sortBy(DocumentActivity activity, String text) {
+        assertTrue(binding(activity).searchIcon.isShown());
+        binding(activity).searchIcon.performClick();
+        idle();
+        ListView menu = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        assertTrue(menu.isShown() && menu.getWidth() > 0);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            shown.add(((MenuItem) menu.getItemAtPosition(i)).getTitle().toString());
+        }
+        int row = shown.indexOf(text);
+        assertTrue(text + " not in " + shown, row >= 0);
+        menu.performItemClick(menu.getChildAt(row), row, row);
+        idle();
+        List<String> names = new ArrayList<>();
+        for (Object item : list(activity, 0, 0).adapter.items) {
+            names.add(((FileModel) item).getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void eachSortItemOrdersAsItsTextSays() {
+        new File(root, "beta.pdf").setLastModified(1_000_000_000_000L);
+        new File(root, "gamma.docx").setLastModified(1_100_000_000_000L);
+        new File(root, "alpha.pdf").setLastModified(1_200_000_000_000L);
+        DocumentActivity activity = start();
+        // The first order is by date, newest first: the date item offers the other way.
+        assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Date (oldest first)"));
+        assertEquals(Arrays.asList("alpha.pdf", "gamma.docx", "beta.pdf"), sortBy(activity, "Date (newest first)"));
+        assertEquals(Arrays.asList("alpha.pdf", "beta.pdf", "gamma.docx"), sortBy(activity, "Name"));
+        assertEquals(Arrays.asList("gamma.docx", "beta.pdf", "alpha.pdf"), sortBy(activity, "Name (Z to A)"));
+        assertEquals(Arrays.asList("alpha.pdf", "beta.pdf", "gamma.docx"), sortBy(activity, "Name (A to Z)"));
+        assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Size"));
+        assertEquals(Arrays.asList("alpha.pdf", "gamma.docx", "beta.pdf"), sortBy(activity, "Size (largest first)"));
+        assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Size (smallest first)"));
     }
 
     @Test
