@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -21,6 +25,7 @@ import com.ellaren.pdfreaderver4.model.FileModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,9 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.filelist2.FileListFragment;
 import app.filelist2.FilesFragment;
@@ -231,6 +239,42 @@ public class DocumentActivityTest {
         assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Size"));
         assertEquals(Arrays.asList("alpha.pdf", "gamma.docx", "beta.pdf"), sortBy(activity, "Size (largest first)"));
         assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Size (smallest first)"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullToRefreshListsAFileAddedMeanwhile() throws IOException {
+        DocumentActivity activity = start();
+        RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
+        assertEquals(3, rows.getChildCount());
+        write("delta.pdf", 50);
+        // View animations end as a device ends them, through their view (the spinner's end starts the refresh).
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            // The user's finger drags down the shown list and lets go.
+            int[] at = new int[2];
+            rows.getLocationInWindow(at);
+            float x = at[0] + rows.getWidth() / 2f;
+            long now = SystemClock.uptimeMillis();
+            View screen = activity.getWindow().getDecorView();
+            for (int step = 0; step <= 20; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                screen.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, action, x, at[1] + 10 + step * 40, 0));
+            }
+            // The device draws a frame every 16 ms.
+            Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+            Object attachInfo = ReflectionHelpers.getField(screen, "mAttachInfo");
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                screen.draw(frame);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+        idle();
+        assertEquals(4, rows.getChildCount());
     }
 
     @Test
