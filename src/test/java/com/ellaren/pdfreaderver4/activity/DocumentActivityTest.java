@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +25,10 @@ import com.ellaren.pdfreaderver4.model.FileModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.After;
@@ -29,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.filelist2.FileListFragment;
 import app.filelist2.FilesFragment;
@@ -186,6 +200,81 @@ public class DocumentActivityTest {
         idle();
         assertEquals(5, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
         assertEquals("beta.pdf", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
+    }
+
+    /** The user opens the sort menu and taps the item showing that text; returns the names the list then shows. */
+    private static List<String> sortBy(DocumentActivity activity, String text) {
+        assertTrue(binding(activity).searchIcon.isShown());
+        binding(activity).searchIcon.performClick();
+        idle();
+        ListView menu = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        assertTrue(menu.isShown() && menu.getWidth() > 0);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            shown.add(((MenuItem) menu.getItemAtPosition(i)).getTitle().toString());
+        }
+        int row = shown.indexOf(text);
+        assertTrue(text + " not in " + shown, row >= 0);
+        menu.performItemClick(menu.getChildAt(row), row, row);
+        idle();
+        List<String> names = new ArrayList<>();
+        for (Object item : list(activity, 0, 0).adapter.items) {
+            names.add(((FileModel) item).getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void eachSortItemOrdersAsItsTextSays() {
+        new File(root, "beta.pdf").setLastModified(1_000_000_000_000L);
+        new File(root, "gamma.docx").setLastModified(1_100_000_000_000L);
+        new File(root, "alpha.pdf").setLastModified(1_200_000_000_000L);
+        DocumentActivity activity = start();
+        // The first order is by date, newest first: the date item offers the other way.
+        assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Date (oldest first)"));
+        assertEquals(Arrays.asList("alpha.pdf", "gamma.docx", "beta.pdf"), sortBy(activity, "Date (newest first)"));
+        assertEquals(Arrays.asList("alpha.pdf", "beta.pdf", "gamma.docx"), sortBy(activity, "Name"));
+        assertEquals(Arrays.asList("gamma.docx", "beta.pdf", "alpha.pdf"), sortBy(activity, "Name (Z to A)"));
+        assertEquals(Arrays.asList("alpha.pdf", "beta.pdf", "gamma.docx"), sortBy(activity, "Name (A to Z)"));
+        assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Size"));
+        assertEquals(Arrays.asList("alpha.pdf", "gamma.docx", "beta.pdf"), sortBy(activity, "Size (largest first)"));
+        assertEquals(Arrays.asList("beta.pdf", "gamma.docx", "alpha.pdf"), sortBy(activity, "Size (smallest first)"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pullToRefreshListsAFileAddedMeanwhile() throws IOException {
+        DocumentActivity activity = start();
+        RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
+        assertEquals(3, rows.getChildCount());
+        write("delta.pdf", 50);
+        // View animations end as a device ends them, through their view (the spinner's end starts the refresh).
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            // The user's finger drags down the shown list and lets go.
+            int[] at = new int[2];
+            rows.getLocationInWindow(at);
+            float x = at[0] + rows.getWidth() / 2f;
+            long now = SystemClock.uptimeMillis();
+            View screen = activity.getWindow().getDecorView();
+            for (int step = 0; step <= 20; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                screen.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, action, x, at[1] + 10 + step * 40, 0));
+            }
+            // The device draws a frame every 16 ms.
+            Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+            Object attachInfo = ReflectionHelpers.getField(screen, "mAttachInfo");
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                screen.draw(frame);
+            }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+        idle();
+        assertEquals(4, rows.getChildCount());
     }
 
     @Test
