@@ -106,19 +106,28 @@ public class ScanJobTest {
     @Test
     public void imagesPickedFromTheCameraScreenOpenInTheEditor() throws Exception {
         MediaScanHost.store();
-        MediaScanHost.image(new File(Environment.getExternalStorageDirectory(), "DCIM/c.png"), Color.GREEN);
+        for (String name : new String[] {"c1.png", "c2.png", "c3.png"}) {
+            MediaScanHost.image(new File(Environment.getExternalStorageDirectory(), "DCIM/" + name), Color.GREEN);
+        }
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         CameraScanBinding binding = (CameraScanBinding) camera.getBinding();
         PickImages.tap(binding.ivLibary);
-        PickImages.pick(camera, 1, 1);
+        PickImages.pick(camera, 3, 3);
 
         binding.countText.performClick();
         waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
         Intent next = shadowOf(camera).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), next.getComponent().getClassName());
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, next).setup().get();
-        waitFor(() -> edit.getPagerAdapter().getItemCount() == 1);
-        assertEquals(1, edit.getPagerAdapter().getItemCount());
+        waitFor(() -> edit.getPagerAdapter().getItemCount() == 3);
+        assertEquals(3, edit.getPagerAdapter().getItemCount());
+        // The page status counts the pages: 1/3, then 2/3 after next.
+        TextView status = edit.findViewById(R.id.pageText);
+        waitFor(() -> "1/3".contentEquals(status.getText()));
+        assertEquals("1/3", status.getText().toString());
+        edit.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/3", status.getText().toString());
 
         ((BottomNavPagerBinding) edit.getBinding()).bottomNav.setSelectedItemId(R.id.menuSort);
         Intent sort = shadowOf(edit).getNextStartedActivity();
@@ -146,28 +155,6 @@ public class ScanJobTest {
         assertEquals(first, list.findViewHolderForAdapterPosition(2));
         sort.findViewById(R.id.btnSave).performClick();
         assertEquals(Arrays.asList(pages.get(1), pages.get(2), pages.get(0)), sort.getViewModel().resultList.getValue());
-    }
-
-    @Test
-    public void theEditorsPageStatusCountsThePages() throws Exception {
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        CameraScanBinding binding = (CameraScanBinding) camera.getBinding();
-        binding.ivLibary.performClick();
-        ArrayList<Uri> picked = new ArrayList<>();
-        for (String name : new String[] {"p1.png", "p2.png", "p3.png"}) {
-            picked.add(page(camera.getCacheDir(), name, Color.GREEN, 90, 120).uri);
-        }
-        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URI_IMAGES_RESULT", picked));
-        shadowOf(Looper.getMainLooper()).idle();
-        binding.countText.performClick();
-        waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
-        EditActivity edit = Robolectric.buildActivity(EditActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
-        TextView status = edit.findViewById(R.id.pageText);
-        waitFor(() -> "1/3".contentEquals(status.getText()));
-        assertEquals("1/3", status.getText().toString());
-        edit.findViewById(R.id.nextButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2/3", status.getText().toString());
     }
 
     @Test
