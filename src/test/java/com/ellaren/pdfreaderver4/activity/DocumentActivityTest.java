@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaren.pdfreaderver4.MediaScanHost;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.model.FileModel;
 
 import java.io.File;
@@ -215,6 +216,16 @@ public class DocumentActivityTest {
         new app.host.FragmentHost(documents, 11).onRefresh();
         idle();
         assertEquals(4, count(documents));
+    }
+
+    @Test
+    public void scanEntryOpensTheConvertDialog() {
+        DocumentActivity activity = start();
+        Screen.tap(binding(activity).headerInclude.headerBack);
+        idle();
+        app.dialog.ConvertDialog convert = (app.dialog.ConvertDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(app.dialog.ConvertDialog.class.getName());
+        assertNotNull(Screen.find(Screen.content(convert.getDialog()), "Scan to PDF"));
     }
 
     @Test
