@@ -3,6 +3,7 @@ package com.ellaren.pdfreaderver4.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ import app.ui.binding.ItemBinding;
  * emulated external storage.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MediaScanHost.class)
+@Config(shadows = MediaScanHost.class, qualifiers = "w360dp-h760dp")
 public class DocumentActivityTest {
     /**
      * Each test is a new process start for PdfApplication, which starts Koin once per process; the
@@ -218,6 +219,15 @@ public class DocumentActivityTest {
         assertEquals(4, count(documents));
     }
 
+    /** The user opens the drawer from the header's menu button and taps the item with this label. */
+    private static Intent drawer(DocumentActivity activity, String label) {
+        Screen.tap(binding(activity).closeIcon);
+        idle();
+        Screen.tap(binding(activity).drawerLayout, label);
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void scanEntryOpensTheConvertDialog() {
         DocumentActivity activity = start();
@@ -229,21 +239,20 @@ public class DocumentActivityTest {
     }
 
     @Test
-    public void drawerItems() {
+    public void drawerItemsDoWhatTheySay() {
         DocumentActivity activity = start();
-        binding(activity).item.itemFive.performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
-        binding(activity).item.itemSix.performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), drawer(activity, "Settings").getComponent().getClassName());
+        Intent share = drawer(activity, "Share app");
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getPackageName()));
-        binding(activity).item.itemFour.performClick();
-        Intent policy = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, policy.getAction());
-        binding(activity).item.itemRate.performClick();
-        idle();
-        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertEquals(Intent.ACTION_VIEW, drawer(activity, "Privacy policy").getAction());
+        for (String label : new String[] {"Back", "Close menu"}) {
+            assertNull(drawer(activity, label));
+            assertFalse(binding(activity).drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        }
+        Screen.tap(binding(activity).headerInclude.tab1Layout);
+        assertNull(drawer(activity, "Home"));
+        assertEquals(0, binding(activity).viewPager.getCurrentItem());
     }
 
     @Test
