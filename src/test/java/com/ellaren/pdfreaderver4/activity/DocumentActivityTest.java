@@ -255,6 +255,30 @@ public class DocumentActivityTest {
         assertEquals(0, binding(activity).viewPager.getCurrentItem());
     }
 
+    /** Rate us in the drawer shows the rate dialog; the user picks a star and taps Submit. */
+    private static void rate(DocumentActivity activity, int star) {
+        drawer(activity, "Rate us");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screen.tap(Screen.content(dialog).findViewById(star));
+        Screen.tap(Screen.content(dialog), "Submit");
+        idle();
+        assertTrue(com.bumptech.glide.c_2.j("rate_app"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rateUsLowStarsThank() {
+        DocumentActivity activity = start();
+        rate(activity, com.ellaren.pdfreaderver4.R.id.star2);
+        assertEquals(activity.getString(com.ellaren.pdfreaderver4.R.string.dialog_toast_thanks), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rateUsFiveStarsCompleteTheReviewFlow() {
+        rate(start(), com.ellaren.pdfreaderver4.R.id.star5);
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void backOffersTheExitDialog() {
         DocumentActivity activity = start();
@@ -306,12 +330,26 @@ public class DocumentActivityTest {
         assertEquals(0, count(list(activity, 1, 0)));
     }
 
+    /** The user taps the row's more button, then the action with this label; the dialog it opens, laid out. */
+    private static View fileAction(DocumentActivity activity, String name, String label) {
+        RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screen.find(rows.getChildAt(i), name) != null) {
+                Screen.tap(rows.getChildAt(i).findViewById(com.ellaren.pdfreaderver4.R.id.more_button));
+            }
+        }
+        idle();
+        app.dialog.FileDetailsDialog details = (app.dialog.FileDetailsDialog) list(activity, 0, 0).getParentFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof app.dialog.FileDetailsDialog).findFirst().get();
+        Screen.tap(Screen.content(details.getDialog()), label);
+        idle();
+        return Screen.content(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
     @Test
     public void detailsShowNamePathSizeDate() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.DETAILS);
-        idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View dialog = fileAction(activity, "alpha.pdf", "Details");
         assertEquals("alpha.pdf", ((android.widget.TextView) dialog.findViewById(2131363062)).getText().toString());
         assertEquals(new File(root, "alpha.pdf").getPath(), ((android.widget.TextView) dialog.findViewById(2131363064)).getText().toString());
     }
@@ -364,9 +402,7 @@ public class DocumentActivityTest {
     @Test
     public void deleteAfterConfirmation() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.DELETE);
-        idle();
-        app.nav.params.DialogHolder.twoButtonDialog.negativeCallback.invoke();
+        Screen.tap(fileAction(activity, "beta.pdf", "Delete").findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_confirm));
         idle();
         assertFalse(new File(root, "beta.pdf").exists());
         assertEquals(2, count(list(activity, 0, 0)));
@@ -375,11 +411,9 @@ public class DocumentActivityTest {
     @Test
     public void deleteCancelled() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.DELETE);
+        Screen.tap(fileAction(activity, "beta.pdf", "Delete").findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_cancel));
         idle();
-        app.nav.params.DialogHolder.twoButtonDialog.positiveCallback.invoke();
-        idle();
-        assertFalse(app.nav.params.DialogHolder.twoButtonDialog.isShowing());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new File(root, "beta.pdf").exists());
         assertEquals(3, count(list(activity, 0, 0)));
     }
