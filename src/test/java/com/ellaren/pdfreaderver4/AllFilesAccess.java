@@ -9,8 +9,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The host's part of the app's all-files access: a shared storage volume, the package that owns the
- * app's uid, and the app-op that Environment.isExternalStorageManager reads (given or not).
+ * The host's part of the app's all-files access: a shared storage volume (holding the public folders
+ * such as Documents, as a device's does), the package that owns the app's uid, and the app-op that
+ * Environment.isExternalStorageManager reads (given or not).
  */
 public final class AllFilesAccess {
     private AllFilesAccess() {
@@ -19,6 +20,7 @@ public final class AllFilesAccess {
     public static void set(boolean granted) {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);

@@ -78,12 +78,11 @@ class SuccessfullyActivity2 : PdfScanActivity() {
         pageNumber = intent.getIntExtra("extra_file_page_number", 0)
 
         if (file != null) {
-            // This date is today's date, not the file's date. The size is printed as stored,
-            // followed by " KB".
+            // This date is today's date, not the file's date.
             val dtz = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
             (binding as SuccessfullyBinding).tvFileName.text = file?.name ?: "Unknown"
             (binding as SuccessfullyBinding).tvSavePath.text = "${getString(2131951967)}: ${file?.path}"
-            (binding as SuccessfullyBinding).tvDateSize.text = dtz + "   " + file?.size + " KB"
+            (binding as SuccessfullyBinding).tvDateSize.text = dtz + "   " + file?.sizeString
             (binding as SuccessfullyBinding).tvPageCount.text = pageNumber.toString()
         } else {
             this.showToast(getString(2131951685))

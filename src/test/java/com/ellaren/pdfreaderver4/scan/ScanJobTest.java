@@ -12,8 +12,12 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.activity.CameraActivity;
 import com.ellaren.pdfreaderver4.activity.EditActivity;
 import com.ellaren.pdfreaderver4.activity.PickImageActivity;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.model.ImageItem;
 import app.ui.binding.BottomNavPagerBinding;
@@ -74,6 +79,7 @@ public class ScanJobTest {
 
     @Test
     public void sortScreenExportsThePagesToAPdfAndOpensTheResultScreen() throws Exception {
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(true); // the PDF goes to the shared Documents folder
         SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
         ArrayList pages = new ArrayList();
         pages.add(page(sort.getCacheDir(), "a.png", Color.RED, 120, 160));
@@ -82,17 +88,26 @@ public class ScanJobTest {
             ((ImageItem) item).bitmap = sort.getScanViewModel().loadImage(((ImageItem) item).uri).bitmap;
         }
         sort.getViewModel().resultList.l(pages);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        sort.saveFile("scan_test", 1080, pages, true);
+        Screen.tap(sort.findViewById(R.id.btnSave));
+        View export = Screen.content(ShadowDialog.getLatestDialog());
+        ((EditText) export.findViewById(R.id.edFileName)).setText("scan_test");
+        Screen.tap(export, "Save");
         waitFor(() -> shadowOf(sort).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(sort).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(SuccessfullyActivity2.class.getName(), next.getComponent().getClassName());
-        FileModel file = (FileModel) next.getSerializableExtra("extra_file");
-        assertTrue(new File(file.getPath()).exists());
+        File file = new File(((FileModel) next.getSerializableExtra("extra_file")).getPath());
         assertEquals(2, new PdfReader(file.getPath()).getNumberOfPages());
-        assertEquals(2, next.getIntExtra("extra_file_page_number", 0));
+        // The result screen shows the file's size, and its Share button shares the file.
+        SuccessfullyActivity2 result = Robolectric.buildActivity(SuccessfullyActivity2.class, next).setup().get();
+        assertTrue(((TextView) result.findViewById(R.id.tv_date_size)).getText().toString().endsWith(" " + FileModel.formatSizeCo(file.length())));
+        assertEquals("2", ((TextView) result.findViewById(R.id.tv_page_count)).getText().toString());
+        Screen.tap(result.getWindow().getDecorView(), "Share");
+        Intent share = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
