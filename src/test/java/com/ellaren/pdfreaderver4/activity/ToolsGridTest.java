@@ -3,6 +3,7 @@ package com.ellaren.pdfreaderver4.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellaren.pdfreaderver4.MediaScanHost;
 import com.ellaren.pdfreaderver4.PdfRendererHost;
 import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
@@ -158,6 +160,7 @@ public class ToolsGridTest {
         assertEquals(SuccessActivity.class.getName(), started.getComponent().getClassName());
         SuccessActivity success = Robolectric.buildActivity(SuccessActivity.class, started).setup().get();
         assertEquals(files, success.getAdapter().getItemCount());
+        assertNull(Screen.find(success.getWindow().getDecorView(), "File name"));
     }
 
     @Test
