@@ -25,7 +25,7 @@ public final class RenameResultHandler implements ResultCallback {
         if (result == RenameResult.EXISTS) {
             DialogHolder.showMessage(this.activity, this.activity.getResources().getString(2131951969));
         } else if (result == RenameResult.FAIL) {
-            DialogHolder.showMessage(this.activity, this.activity.getResources().getString(R.string.error_message_on_rename_file));
+            DialogHolder.showMessage(this.activity, this.activity.getResources().getString(R.string.rename_failed));
         }
     }
 }

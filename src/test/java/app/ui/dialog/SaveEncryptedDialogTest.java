@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,7 +35,7 @@ public class SaveEncryptedDialogTest {
 
         binding.edtFileName.setText("  ");
         binding.tvPositive.performClick();
-        assertNotNull(binding.layoutTextFileName.getError());
+        assertEquals("This field must not be empty", binding.layoutTextFileName.getError().toString());
         assertEquals(0, saved.size());
 
         binding.edtFileName.setText("Report");

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ellaren.pdfreaderver4.R;
+import com.google.android.material.textfield.TextInputLayout;
 import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.activity.CameraActivity;
 import com.ellaren.pdfreaderver4.activity.EditActivity;
@@ -92,6 +93,9 @@ public class ScanJobTest {
 
         Screen.tap(sort.findViewById(R.id.btnSave));
         View export = Screen.content(ShadowDialog.getLatestDialog());
+        ((EditText) export.findViewById(R.id.edFileName)).setText("");
+        Screen.tap(export, "Save");
+        assertEquals("File name must not be empty", ((TextInputLayout) export.findViewById(R.id.layoutTextFileName)).getError().toString());
         ((EditText) export.findViewById(R.id.edFileName)).setText("scan_test");
         Screen.tap(export, "Save");
         waitFor(() -> shadowOf(sort).peekNextStartedActivity() != null);
