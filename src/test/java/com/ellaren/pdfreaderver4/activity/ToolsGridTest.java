@@ -149,7 +149,8 @@ public class ToolsGridTest {
     }
 
     private void confirm(Dialog dialog) {
-        ((BaseDialog) dialog).getPositiveButton().performClick();
+        Screen.content(dialog);
+        Screen.tap(((BaseDialog) dialog).getPositiveButton());
         idle();
     }
 
@@ -220,7 +221,6 @@ public class ToolsGridTest {
         fill(dialog, 2131362194, "marked");
         fill(dialog, 2131362201, "DRAFT");
         fill(dialog, 2131362193, "45");
-        fill(dialog, 2131362195, "30");
         confirm(dialog);
         assertSuccessShown(1);
         String text = new PdfTextExtractor(new PdfReader(new File(out, "marked.pdf").getPath())).getTextFromPage(1);
