@@ -56,9 +56,7 @@ public class DocumentActivityTest {
     public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
         D7.a_2.a = null;
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        com.ellaren.pdfreaderver4.AllFilesAccess.forgetShareRoots();
     }
 
     private File root;

@@ -55,9 +55,10 @@ import me.pqpo.smartcropperlib.SmartCropper;
 public class ScanJobTest {
     /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
     @After
-    public void stopKoin() {
+    public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
         D7.a_2.a = null;
+        com.ellaren.pdfreaderver4.AllFilesAccess.forgetShareRoots();
     }
 
 
