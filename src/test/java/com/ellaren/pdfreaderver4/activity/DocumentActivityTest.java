@@ -3,6 +3,7 @@ package com.ellaren.pdfreaderver4.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaren.pdfreaderver4.MediaScanHost;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.model.FileModel;
 
 import java.io.File;
@@ -58,7 +60,7 @@ import app.ui.binding.ItemBinding;
  * emulated external storage.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MediaScanHost.class)
+@Config(shadows = MediaScanHost.class, qualifiers = "w360dp-h760dp")
 public class DocumentActivityTest {
     /**
      * Each test is a new process start for PdfApplication, which starts Koin once per process; the
@@ -68,9 +70,7 @@ public class DocumentActivityTest {
     public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
         D7.a_2.a = null;
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        com.ellaren.pdfreaderver4.AllFilesAccess.forgetShareRoots();
     }
 
     private File root;
@@ -306,22 +306,64 @@ public class DocumentActivityTest {
         assertEquals(4, count(documents));
     }
 
+    /** The user opens the drawer from the header's menu button and taps the item with this label. */
+    private static Intent drawer(DocumentActivity activity, String label) {
+        Screen.tap(binding(activity).closeIcon);
+        idle();
+        Screen.tap(binding(activity).drawerLayout, label);
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
-    public void drawerItems() {
+    public void scanEntryOpensTheConvertDialog() {
         DocumentActivity activity = start();
-        binding(activity).item.itemFive.performClick();
-        Intent settings = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
-        binding(activity).item.itemSix.performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity();
+        Screen.tap(binding(activity).headerInclude.headerBack);
+        idle();
+        app.dialog.ConvertDialog convert = (app.dialog.ConvertDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(app.dialog.ConvertDialog.class.getName());
+        assertNotNull(Screen.find(Screen.content(convert.getDialog()), "Scan to PDF"));
+    }
+
+    @Test
+    public void drawerItemsDoWhatTheySay() {
+        DocumentActivity activity = start();
+        assertEquals(SettingActivity.class.getName(), drawer(activity, "Settings").getComponent().getClassName());
+        Intent share = drawer(activity, "Share app");
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getPackageName()));
-        binding(activity).item.itemFour.performClick();
-        Intent policy = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, policy.getAction());
-        binding(activity).item.itemRate.performClick();
+        assertEquals(Intent.ACTION_VIEW, drawer(activity, "Privacy policy").getAction());
+        for (String label : new String[] {"Back", "Close menu"}) {
+            assertNull(drawer(activity, label));
+            assertFalse(binding(activity).drawerLayout.isDrawerOpen(android.view.Gravity.START));
+        }
+        Screen.tap(binding(activity).headerInclude.tab1Layout);
+        assertNull(drawer(activity, "Home"));
+        assertEquals(0, binding(activity).viewPager.getCurrentItem());
+    }
+
+    /** Rate us in the drawer shows the rate dialog; the user picks a star and taps Submit. */
+    private static void rate(DocumentActivity activity, int star) {
+        drawer(activity, "Rate us");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screen.tap(Screen.content(dialog).findViewById(star));
+        Screen.tap(Screen.content(dialog), "Submit");
         idle();
-        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertTrue(com.bumptech.glide.c_2.j("rate_app"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rateUsLowStarsThank() {
+        DocumentActivity activity = start();
+        rate(activity, com.ellaren.pdfreaderver4.R.id.star2);
+        assertEquals(activity.getString(com.ellaren.pdfreaderver4.R.string.dialog_toast_thanks), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rateUsFiveStarsCompleteTheReviewFlow() {
+        rate(start(), com.ellaren.pdfreaderver4.R.id.star5);
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -375,12 +417,26 @@ public class DocumentActivityTest {
         assertEquals(0, count(list(activity, 1, 0)));
     }
 
+    /** The user taps the row's more button, then the action with this label; the dialog it opens, laid out. */
+    private static View fileAction(DocumentActivity activity, String name, String label) {
+        RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screen.find(rows.getChildAt(i), name) != null) {
+                Screen.tap(rows.getChildAt(i).findViewById(com.ellaren.pdfreaderver4.R.id.more_button));
+            }
+        }
+        idle();
+        app.dialog.FileDetailsDialog details = (app.dialog.FileDetailsDialog) list(activity, 0, 0).getParentFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof app.dialog.FileDetailsDialog).findFirst().get();
+        Screen.tap(Screen.content(details.getDialog()), label);
+        idle();
+        return Screen.content(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
     @Test
     public void detailsShowNamePathSizeDate() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.DETAILS);
-        idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View dialog = fileAction(activity, "alpha.pdf", "Details");
         assertEquals("alpha.pdf", ((android.widget.TextView) dialog.findViewById(2131363062)).getText().toString());
         assertEquals(new File(root, "alpha.pdf").getPath(), ((android.widget.TextView) dialog.findViewById(2131363064)).getText().toString());
     }
@@ -433,9 +489,7 @@ public class DocumentActivityTest {
     @Test
     public void deleteAfterConfirmation() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.DELETE);
-        idle();
-        app.nav.params.DialogHolder.twoButtonDialog.negativeCallback.invoke();
+        Screen.tap(fileAction(activity, "beta.pdf", "Delete").findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_confirm));
         idle();
         assertFalse(new File(root, "beta.pdf").exists());
         assertEquals(2, count(list(activity, 0, 0)));
@@ -444,11 +498,9 @@ public class DocumentActivityTest {
     @Test
     public void deleteCancelled() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.DELETE);
+        Screen.tap(fileAction(activity, "beta.pdf", "Delete").findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_cancel));
         idle();
-        app.nav.params.DialogHolder.twoButtonDialog.positiveCallback.invoke();
-        idle();
-        assertFalse(app.nav.params.DialogHolder.twoButtonDialog.isShowing());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new File(root, "beta.pdf").exists());
         assertEquals(3, count(list(activity, 0, 0)));
     }

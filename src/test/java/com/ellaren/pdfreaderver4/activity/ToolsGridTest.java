@@ -3,6 +3,7 @@ package com.ellaren.pdfreaderver4.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.ellaren.pdfreaderver4.MediaScanHost;
 import com.ellaren.pdfreaderver4.PdfRendererHost;
 import com.ellaren.pdfreaderver4.PickImages;
 import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
@@ -151,7 +153,8 @@ public class ToolsGridTest {
     }
 
     private void confirm(Dialog dialog) {
-        ((BaseDialog) dialog).getPositiveButton().performClick();
+        Screen.content(dialog);
+        Screen.tap(((BaseDialog) dialog).getPositiveButton());
         idle();
     }
 
@@ -162,6 +165,7 @@ public class ToolsGridTest {
         assertEquals(SuccessActivity.class.getName(), started.getComponent().getClassName());
         SuccessActivity success = Robolectric.buildActivity(SuccessActivity.class, started).setup().get();
         assertEquals(files, success.getAdapter().getItemCount());
+        assertNull(Screen.find(success.getWindow().getDecorView(), "File name"));
     }
 
     @Test
@@ -221,7 +225,6 @@ public class ToolsGridTest {
         fill(dialog, 2131362194, "marked");
         fill(dialog, 2131362201, "DRAFT");
         fill(dialog, 2131362193, "45");
-        fill(dialog, 2131362195, "30");
         confirm(dialog);
         assertSuccessShown(1);
         String text = new PdfTextExtractor(new PdfReader(new File(out, "marked.pdf").getPath())).getTextFromPage(1);

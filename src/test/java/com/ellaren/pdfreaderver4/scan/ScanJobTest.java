@@ -12,6 +12,8 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -20,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellaren.pdfreaderver4.MediaScanHost;
 import com.ellaren.pdfreaderver4.PickImages;
 import com.ellaren.pdfreaderver4.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.activity.CameraActivity;
 import com.ellaren.pdfreaderver4.activity.EditActivity;
 import com.ellaren.pdfreaderver4.activity.SortActivity;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.model.ImageItem;
 import app.ui.binding.BottomNavPagerBinding;
@@ -57,9 +62,10 @@ import me.pqpo.smartcropperlib.SmartCropper;
 public class ScanJobTest {
     /** Each test is a new process start for PdfApplication, which starts Koin once per process. */
     @After
-    public void stopKoin() {
+    public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
         D7.a_2.a = null;
+        com.ellaren.pdfreaderver4.AllFilesAccess.forgetShareRoots();
     }
 
 
@@ -82,6 +88,7 @@ public class ScanJobTest {
 
     @Test
     public void sortScreenExportsThePagesToAPdfAndOpensTheResultScreen() throws Exception {
+        com.ellaren.pdfreaderver4.AllFilesAccess.set(true); // the PDF goes to the shared Documents folder
         SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
         ArrayList pages = new ArrayList();
         pages.add(page(sort.getCacheDir(), "a.png", Color.RED, 120, 160));
@@ -90,17 +97,29 @@ public class ScanJobTest {
             ((ImageItem) item).bitmap = sort.getScanViewModel().loadImage(((ImageItem) item).uri).bitmap;
         }
         sort.getViewModel().resultList.l(pages);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        sort.saveFile("scan_test", 1080, pages, true);
+        Screen.tap(sort.findViewById(R.id.btnSave));
+        View export = Screen.content(ShadowDialog.getLatestDialog());
+        ((EditText) export.findViewById(R.id.edFileName)).setText("");
+        Screen.tap(export, "Save");
+        assertEquals("File name must not be empty", ((TextInputLayout) export.findViewById(R.id.layoutTextFileName)).getError().toString());
+        ((EditText) export.findViewById(R.id.edFileName)).setText("scan_test");
+        Screen.tap(export, "Save");
         waitFor(() -> shadowOf(sort).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(sort).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(SuccessfullyActivity2.class.getName(), next.getComponent().getClassName());
-        FileModel file = (FileModel) next.getSerializableExtra("extra_file");
-        assertTrue(new File(file.getPath()).exists());
+        File file = new File(((FileModel) next.getSerializableExtra("extra_file")).getPath());
         assertEquals(2, new PdfReader(file.getPath()).getNumberOfPages());
-        assertEquals(2, next.getIntExtra("extra_file_page_number", 0));
+        // The result screen shows the file's size, and its Share button shares the file.
+        SuccessfullyActivity2 result = Robolectric.buildActivity(SuccessfullyActivity2.class, next).setup().get();
+        assertTrue(((TextView) result.findViewById(R.id.tv_date_size)).getText().toString().endsWith(" " + FileModel.formatSizeCo(file.length())));
+        assertEquals("2", ((TextView) result.findViewById(R.id.tv_page_count)).getText().toString());
+        Screen.tap(result.getWindow().getDecorView(), "Share");
+        Intent share = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
