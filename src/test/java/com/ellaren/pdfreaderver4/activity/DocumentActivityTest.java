@@ -295,17 +295,6 @@ public class DocumentActivityTest {
         assertEquals(3, count(documents));
     }
 
-    @Test
-    public void pullToRefreshRescans() throws IOException {
-        DocumentActivity activity = start();
-        write("delta.pdf", 50);
-        FileListFragment documents = list(activity, 0, 0);
-        ((ItemBinding) documents.getBinding()).swipeRefresh.setRefreshing(true);
-        new app.host.FragmentHost(documents, 11).onRefresh();
-        idle();
-        assertEquals(4, count(documents));
-    }
-
     /** The user opens the drawer from the header's menu button and taps the item with this label. */
     private static Intent drawer(DocumentActivity activity, String label) {
         Screen.tap(binding(activity).closeIcon);

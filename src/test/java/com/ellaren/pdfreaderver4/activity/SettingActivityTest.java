@@ -2,6 +2,7 @@ package com.ellaren.pdfreaderver4.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.WindowManager;
 
+import app.ui.binding.DrawerMainBinding;
 import app.ui.binding.SettingBinding;
 
 import com.artifex.sonui.DocumentViewActivity;
 
 import com.bumptech.glide.c_2;
 import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.Screen;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The settings screen: the stay-awake switch keeps its state; the language row opens the language screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,7 @@ public class SettingActivityTest {
 
     /** French chosen through the language row and the language screen: the home screen is in French. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void chosenLanguageShowsOnTheHomeScreen() {
         // A later start: English was chosen on the first run and the documents screen has opened.
         c_2.i.edit().putBoolean("IS_FIRST_OPEN_VER2", false).putString("language", "en").apply();
@@ -94,6 +99,9 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tous les fichiers", ((TextView) home.findViewById(R.id.tv_tab_all)).getText().toString());
         assertEquals("Outils", ((TextView) home.findViewById(R.id.tv_tab_tools)).getText().toString());
+        DrawerMainBinding drawer = (DrawerMainBinding) home.getBinding();
+        Screen.tap(drawer.closeIcon);
+        assertNotNull(Screen.find(drawer.drawerLayout, "Param\u00e8tres"));
     }
 
     @Test
