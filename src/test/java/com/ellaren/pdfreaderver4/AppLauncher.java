@@ -110,6 +110,8 @@ public class AppLauncher {
                 System.out.println("LAUNCH: tap " + id);
                 view.performClick();
                 last = follow(last, seconds);
+            } else if (!id.isEmpty()) {
+                System.out.println("LAUNCH: no " + id + " shown");
             }
         }
         if (last == null) {
@@ -139,6 +141,11 @@ public class AppLauncher {
     private static Activity follow(Activity last, long seconds) throws ClassNotFoundException, InterruptedException {
         for (int step = 0; step < seconds * 4; step++) {
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // The device draws the screen as time passes: sliding panels, such as the drawer, move as they draw.
+            View screen = last == null ? null : last.getWindow().getDecorView();
+            if (screen != null && screen.getWidth() > 0) {
+                screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             // The app's background work (scans, the database) runs on real threads meanwhile.
             Thread.sleep(50);
             if (last != null && last.isFinishing() && openers.containsKey(last)) {
