@@ -13,7 +13,7 @@ import app.nav.params.ValueListener;
 
 /**
  * Result of a screen the editor opened (index 10: the camera that adds pages). On RESULT_OK the
- * pages picked there follow the editor's pages, each with its crop page.
+ * pages picked there follow the editor's pages, each with its crop page, and the page status counts them.
  */
 public final class ActivityResultCallbacks implements ValueListener {
     public final EditActivity activity;
@@ -41,6 +41,7 @@ public final class ActivityResultCallbacks implements ValueListener {
             adapter.itemIds.add((long) page.hashCode());
         }
         adapter.notifyItemRangeInserted(start, added.size());
+        ((app.ui.binding.BottomNavPagerBinding) activity.getBinding()).statusLayout.setTotal(adapter.pages.size());
         activity.getViewModel().selectedItems = new ArrayList();
     }
 }

@@ -37,9 +37,9 @@ class EditPagerSetup(private val activity: EditActivity) : b7.p_2<Any?, Any?, An
             val pageTranslationX = nextItemVisible + currentItemHorizontalMargin
             setPageTransformer(PageTransformer(pageTranslationX))
             addItemDecoration(SpacingItemDecoration(context))
+            binding.statusLayout.setTotal(activity.pagerAdapter.pages.size)
             // The first child of ViewPager2 is its internal RecyclerView. Mode 2 is
             // View.OVER_SCROLL_NEVER.
-            binding.statusLayout.setTotal(activity.pagerAdapter.pages.size)
             registerOnPageChangeCallback(androidx.viewpager2.adapter.b_2(activity, 2))
             (getChildAt(0) as RecyclerView).overScrollMode = 2
         }
