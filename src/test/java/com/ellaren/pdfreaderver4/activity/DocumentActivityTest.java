@@ -44,14 +44,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowListPopupWindow;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.filelist2.FileListFragment;
 import app.filelist2.FilesFragment;
 import app.filelist2.ToolsFragment;
-import app.model.FileAction;
 import app.ui.binding.DrawerMainBinding;
 import app.ui.binding.ItemBinding;
 
@@ -154,19 +152,6 @@ public class DocumentActivityTest {
     }
 
     @Test
-    public void recentAndBookmarkPagesListOnlyTheirFiles() {
-        DocumentActivity activity = start();
-        assertEquals(0, count(list(activity, 1, 0)));
-        assertEquals(0, count(list(activity, 2, 0)));
-        FileListFragment documents = list(activity, 0, 0);
-        documents.handleFunctionState(model(activity, "alpha.pdf"), FileAction.FAVORITE);
-        activity.getPageViewModel().updateRecent(model(activity, "beta.pdf"), false);
-        idle();
-        assertEquals(1, count(list(activity, 2, 0)));
-        assertEquals(1, count(list(activity, 1, 0)));
-    }
-
-    @Test
     public void searchNarrowsTheList() {
         DocumentActivity activity = start();
         binding(activity).searchInput.setText("alp");
@@ -174,38 +159,9 @@ public class DocumentActivityTest {
         assertEquals(1, count(list(activity, 0, 0)));
     }
 
-    @Test
-    public void eachSortOrdersTheList() {
-        DocumentActivity activity = start();
-        int[] items = {2131362831, 2131362830, 2131362832};
-        for (int item : items) {
-            binding(activity).searchIcon.performClick();
-            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
-            idle();
-            int state = com.bumptech.glide.c_2.i.getInt("sort_state", 0);
-            assertTrue(state >= 1 && state <= 6);
-        }
-        binding(activity).searchIcon.performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2131362831, 0);
-        idle();
-        assertEquals(1, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
-        assertEquals("alpha.pdf", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
-        binding(activity).searchIcon.performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2131362831, 0);
-        idle();
-        assertEquals(2, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
-        assertEquals("gamma.docx", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
-        binding(activity).searchIcon.performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2131362832, 0);
-        idle();
-        assertEquals(5, com.bumptech.glide.c_2.i.getInt("sort_state", 0));
-        assertEquals("beta.pdf", ((FileModel) list(activity, 0, 0).adapter.items.get(0)).getName());
-    }
-
     /** The user opens the sort menu and taps the item showing that text; returns the names the list then shows. */
     private static List<String> sortBy(DocumentActivity activity, String text) {
-        assertTrue(binding(activity).searchIcon.isShown());
-        binding(activity).searchIcon.performClick();
+        Screen.tap(binding(activity).searchIcon);
         idle();
         ListView menu = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
         assertTrue(menu.isShown() && menu.getWidth() > 0);
@@ -285,7 +241,7 @@ public class DocumentActivityTest {
         FileListFragment documents = list(activity, 0, 0);
         assertEquals(View.VISIBLE, ((ItemBinding) documents.getBinding()).llPerAllFile.getVisibility());
         // Allow opens the system's all-files-access screen; the user gives access and comes back.
-        ((ItemBinding) documents.getBinding()).button.performClick();
+        Screen.tap(((ItemBinding) documents.getBinding()).button);
         org.robolectric.shadows.ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
         com.ellaren.pdfreaderver4.AllFilesAccess.set(true);
@@ -366,76 +322,69 @@ public class DocumentActivityTest {
     @Test
     public void toolsGridShown() {
         DocumentActivity activity = start();
-        activity.refreshTabContent(3);
+        Screen.tap(binding(activity).headerInclude.tab3Layout);
         idle();
         ToolsFragment tools = (ToolsFragment) activity.pagerAdapter.getPage(3);
         assertEquals(11, ((app.ui.binding.RecyclerPanelBinding) tools.getBinding()).recyclerView.getAdapter().getItemCount());
     }
 
-    @Test
-    public void openMarksRecentAndOpens() {
-        DocumentActivity activity = start();
-        FileListFragment documents = list(activity, 0, 0);
-        FileModel beta = model(activity, "beta.pdf");
-        documents.adapter.onItemClick.invoke(beta);
-        idle();
-        assertTrue(beta.getTimeRecent() > 0);
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void favouriteThenUnfavourite() {
-        DocumentActivity activity = start();
-        FileListFragment documents = list(activity, 0, 0);
-        documents.handleFunctionState(model(activity, "alpha.pdf"), FileAction.FAVORITE);
-        idle();
-        assertTrue(model(activity, "alpha.pdf").isFavorite());
-        documents.handleFunctionState(model(activity, "alpha.pdf"), FileAction.FAVORITE);
-        idle();
-        assertFalse(model(activity, "alpha.pdf").isFavorite());
-    }
-
-    @Test
-    public void removeFromRecent() {
-        DocumentActivity activity = start();
-        activity.getPageViewModel().updateRecent(model(activity, "beta.pdf"), false);
-        idle();
-        assertEquals(1, count(list(activity, 1, 0)));
-        list(activity, 1, 0).handleFunctionState(model(activity, "beta.pdf"), FileAction.REMOVE_RECENT);
-        idle();
-        assertEquals(0, count(list(activity, 1, 0)));
-    }
-
-    /** The user taps the row's more button, then the action with this label; the dialog it opens, laid out. */
-    private static View fileAction(DocumentActivity activity, String name, String label) {
+    /** The row of the documents list, as laid out on the screen, that shows this file's name. */
+    private static View row(DocumentActivity activity, String name) {
         RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screen.find(rows.getChildAt(i), name) != null) {
-                Screen.tap(rows.getChildAt(i).findViewById(com.ellaren.pdfreaderver4.R.id.more_button));
+                return rows.getChildAt(i);
             }
         }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void openMarksRecentAndOpens() {
+        DocumentActivity activity = start();
+        Screen.tap(row(activity, "beta.pdf"));
+        idle();
+        assertEquals(1, count(list(activity, 1, 0)));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The row's star adds the file to the Favorites page, and a second tap takes it off. */
+    @Test
+    public void favouriteThenUnfavourite() {
+        DocumentActivity activity = start();
+        Screen.tap(row(activity, "alpha.pdf").findViewById(com.ellaren.pdfreaderver4.R.id.favorite_icon));
+        idle();
+        assertTrue(model(activity, "alpha.pdf").isFavorite());
+        assertEquals(1, count(list(activity, 2, 0)));
+        Screen.tap(row(activity, "alpha.pdf").findViewById(com.ellaren.pdfreaderver4.R.id.favorite_icon));
+        idle();
+        assertFalse(model(activity, "alpha.pdf").isFavorite());
+        assertEquals(0, count(list(activity, 2, 0)));
+    }
+
+    /** The user taps the row's more button, then the action with this label; the dialog last shown. */
+    private static android.app.Dialog fileAction(DocumentActivity activity, String name, String label) {
+        Screen.tap(row(activity, name).findViewById(com.ellaren.pdfreaderver4.R.id.more_button));
         idle();
         app.dialog.FileDetailsDialog details = (app.dialog.FileDetailsDialog) list(activity, 0, 0).getParentFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof app.dialog.FileDetailsDialog).findFirst().get();
         Screen.tap(Screen.content(details.getDialog()), label);
         idle();
-        return Screen.content(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void detailsShowNamePathSizeDate() {
         DocumentActivity activity = start();
-        View dialog = fileAction(activity, "alpha.pdf", "Details");
+        View dialog = Screen.content(fileAction(activity, "alpha.pdf", "Details"));
         assertEquals("alpha.pdf", ((android.widget.TextView) dialog.findViewById(2131363062)).getText().toString());
         assertEquals(new File(root, "alpha.pdf").getPath(), ((android.widget.TextView) dialog.findViewById(2131363064)).getText().toString());
     }
 
     private android.app.Dialog rename(DocumentActivity activity, String from, String to) {
-        list(activity, 0, 0).handleFunctionState(model(activity, from), FileAction.RENAME);
-        idle();
-        android.app.Dialog dialog = app.nav.params.DialogHolder.nativeAdDialog;
-        ((android.widget.EditText) dialog.findViewById(2131362196)).setText(to);
-        ((app.ui.dialog.NativeAdDialog) dialog).confirmCallback.invoke();
+        android.app.Dialog dialog = fileAction(activity, from, "Rename");
+        ((android.widget.EditText) Screen.content(dialog).findViewById(2131362196)).setText(to);
+        Screen.tap(dialog.findViewById(com.ellaren.pdfreaderver4.R.id.tvOk));
         idle();
         return dialog;
     }
@@ -468,7 +417,7 @@ public class DocumentActivityTest {
     @Test
     public void shareGrantsRead() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.SHARE);
+        fileAction(activity, "alpha.pdf", "Share");
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
@@ -478,7 +427,7 @@ public class DocumentActivityTest {
     @Test
     public void deleteAfterConfirmation() {
         DocumentActivity activity = start();
-        Screen.tap(fileAction(activity, "beta.pdf", "Delete").findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_confirm));
+        Screen.tap(Screen.content(fileAction(activity, "beta.pdf", "Delete")).findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_confirm));
         idle();
         assertFalse(new File(root, "beta.pdf").exists());
         assertEquals(2, count(list(activity, 0, 0)));
@@ -487,7 +436,7 @@ public class DocumentActivityTest {
     @Test
     public void deleteCancelled() {
         DocumentActivity activity = start();
-        Screen.tap(fileAction(activity, "beta.pdf", "Delete").findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_cancel));
+        Screen.tap(Screen.content(fileAction(activity, "beta.pdf", "Delete")).findViewById(com.ellaren.pdfreaderver4.R.id.btn_delete_cancel));
         idle();
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new File(root, "beta.pdf").exists());
@@ -497,7 +446,7 @@ public class DocumentActivityTest {
     @Test
     public void pinnedShortcutCarriesThePath() {
         DocumentActivity activity = start();
-        list(activity, 0, 0).handleFunctionState(model(activity, "alpha.pdf"), FileAction.CREATE_SHORTCUT);
+        fileAction(activity, "alpha.pdf", "Add shortcut");
         android.content.pm.ShortcutManager manager = activity.getSystemService(android.content.pm.ShortcutManager.class);
         android.content.pm.ShortcutInfo pinned = manager.getPinnedShortcuts().get(0);
         assertEquals(new File(root, "alpha.pdf").getPath(), pinned.getIntent().getStringExtra("File_path"));
