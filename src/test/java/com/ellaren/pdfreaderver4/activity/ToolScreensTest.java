@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.ellaren.pdfreaderver4.PdfRendererHost;
 import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.model.FileModel;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
@@ -22,9 +23,7 @@ import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.After;
@@ -39,9 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ActivityPasswordCallback;
 import app.dialog.ItemPickerDialog;
-import app.handlers.MergeResultCallback;
 
 /**
  * The PDF tool screens, each run from its screen to its result as the app joins them: merge two
@@ -82,12 +79,6 @@ public class ToolScreensTest {
         return file;
     }
 
-    private static HashMap<String, Object> named(String name) {
-        HashMap<String, Object> data = new HashMap<>();
-        data.put("KEY_FILE_NAME", name);
-        return data;
-    }
-
     /** Runs the main looper until the activity finishes (the tools work on IO, then report on Main). */
     private static void waitFinished(Activity activity) {
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
@@ -107,6 +98,22 @@ public class ToolScreensTest {
         return data.getStringExtra("file path");
     }
 
+    /** The merge screen's add card opens the PDF picker, which lists these many; each row is ticked, then Done. */
+    static void pickAll(MergeActivity activity, int listed) throws InterruptedException {
+        Screen.tap(activity.findViewById(R.id.list_header));
+        ItemPickerDialog picker = (ItemPickerDialog) activity.getSupportFragmentManager().findFragmentByTag(ItemPickerDialog.class.getName());
+        RecyclerView rows = picker.requireView().findViewById(R.id.rv_items);
+        for (int i = 0; i < 200 && rows.getChildCount() < listed; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(listed, rows.getChildCount());
+        for (int i = 0; i < listed; i++) {
+            Screen.tap(rows.getChildAt(i).findViewById(R.id.layout_content));
+        }
+        Screen.tap(picker.requireView().findViewById(R.id.tv_done));
+    }
+
     @Test
     public void mergeTwoPdfsGivesOneWithAllPages() throws Exception {
         File a = pdf("a.pdf", 2);
@@ -114,25 +121,14 @@ public class ToolScreensTest {
         MergeActivity activity = Robolectric.buildActivity(MergeActivity.class).setup().get();
         // The documents the start's scan stores; the picker lists the PDFs among them.
         activity.getViewModel().repository.scanFiles();
-        // The add card opens the PDF picker; both rows are ticked and confirmed.
-        activity.findViewById(R.id.list_header).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ItemPickerDialog picker = (ItemPickerDialog) activity.getSupportFragmentManager().findFragmentByTag(ItemPickerDialog.class.getName());
-        assertNotNull(picker);
-        RecyclerView rows = picker.requireView().findViewById(R.id.rv_items);
-        for (int i = 0; i < 200 && rows.getChildCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertEquals(2, rows.getChildCount());
-        rows.getChildAt(0).findViewById(R.id.layout_content).performClick();
-        rows.getChildAt(1).findViewById(R.id.layout_content).performClick();
-        picker.requireView().findViewById(R.id.tv_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickAll(activity, 2);
         assertEquals(2, activity.getAdapter().getItemCount());
         assertEquals(Arrays.asList(a.getPath(), b.getPath()), Arrays.asList(((FileModel) activity.selectedFiles.get(0)).getPath(), ((FileModel) activity.selectedFiles.get(1)).getPath()));
-        ArrayList<String> paths = new ArrayList<>(Arrays.asList(a.getPath(), b.getPath()));
-        new ActivityPasswordCallback(activity, activity, paths, new MergeResultCallback(activity, 4)).invoke(null, named("merged"));
+        // Merge (the done mark) asks for the new file's name.
+        Screen.tap(activity.findViewById(R.id.btn_done));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ToolsGridTest.fill(dialog, R.id.edt_file_name, "merged");
+        ToolsGridTest.confirm(dialog);
         waitFinished(activity);
         String merged = resultPath(activity);
         assertTrue(new File(merged).exists());
@@ -143,7 +139,7 @@ public class ToolScreensTest {
     @Test
     public void mergeWithNothingPickedShowsToast() {
         MergeActivity activity = Robolectric.buildActivity(MergeActivity.class).setup().get();
-        activity.findViewById(2131362405).performClick();
+        Screen.tap(activity.findViewById(R.id.btn_done));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(2131951819), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -152,7 +148,7 @@ public class ToolScreensTest {
     @Test
     public void imagesToPdfWithNoImageShowsToast() {
         ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class).setup().get();
-        activity.findViewById(R.id.btnSave).performClick();
+        Screen.tap(activity.findViewById(R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.toast_convert_image_list_empty_error), ShadowToast.getTextOfLatestToast());
     }
@@ -160,7 +156,7 @@ public class ToolScreensTest {
     @Test
     public void addImagesWithoutPdfShowsToast() {
         AddImageActivity activity = Robolectric.buildActivity(AddImageActivity.class).setup().get();
-        activity.findViewById(2131362405).performClick();
+        Screen.tap(activity.findViewById(R.id.btn_done));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(2131952297), ShadowToast.getTextOfLatestToast());
     }
@@ -178,8 +174,8 @@ public class ToolScreensTest {
             Thread.sleep(25);
         }
         // The user ticks the second rendered page and saves.
-        pages.getChildAt(1).findViewById(R.id.thumbnail).performClick();
-        activity.findViewById(R.id.btnSave).performClick();
+        Screen.tap(pages.getChildAt(1).findViewById(R.id.thumbnail));
+        Screen.tap(activity.findViewById(R.id.btnSave));
         waitFinished(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SuccessActivity.class.getName(), started.getComponent().getClassName());
@@ -195,7 +191,7 @@ public class ToolScreensTest {
         File source = pdf("none.pdf", 1);
         Intent intent = new Intent().putExtra("file path", source.getPath());
         ExtractActivity activity = Robolectric.buildActivity(ExtractActivity.class, intent).setup().get();
-        activity.findViewById(R.id.btnSave).performClick();
+        Screen.tap(activity.findViewById(R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.toast_no_selected_page), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

@@ -118,7 +118,7 @@ public class ToolsGridTest {
         activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
         activity.getPageViewModel().reload();
         idle();
-        ((android.view.View) ((app.ui.binding.DrawerMainBinding) activity.getBinding()).headerInclude.tab3Layout).performClick();
+        Screen.tap(((app.ui.binding.DrawerMainBinding) activity.getBinding()).headerInclude.tab3Layout);
         idle();
         tools = (ToolsFragment) activity.pagerAdapter.getPage(3);
         RecyclerView grid = ((RecyclerPanelBinding) tools.getBinding()).recyclerView;
@@ -127,7 +127,7 @@ public class ToolsGridTest {
             if (((CategoryItem) items.get(i)).id == id) {
                 grid.scrollToPosition(i);
                 idle();
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                Screen.tap(grid.findViewHolderForAdapterPosition(i).itemView);
             }
         }
         idle();
@@ -140,19 +140,19 @@ public class ToolsGridTest {
             if (file.equals(((FileModel) picker.adapter.items.get(i)).getName())) {
                 rows.scrollToPosition(i);
                 idle();
-                ((SwipeViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.content.performClick();
+                Screen.tap(((SwipeViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.content);
             }
         }
-        ((android.view.View) picker.binding.doneText).performClick();
+        Screen.tap(picker.binding.doneText);
         idle();
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void fill(Dialog dialog, int field, String text) {
+    static void fill(Dialog dialog, int field, String text) {
         ((EditText) dialog.findViewById(field)).setText(text);
     }
 
-    private void confirm(Dialog dialog) {
+    static void confirm(Dialog dialog) {
         Screen.content(dialog);
         Screen.tap(((BaseDialog) dialog).getPositiveButton());
         idle();
@@ -307,10 +307,10 @@ public class ToolsGridTest {
         RecyclerView rows = (RecyclerView) picker.binding.recyclerView;
         for (int i = 0; i < picker.adapter.items.size(); i++) {
             if ("report.pdf".equals(((FileModel) picker.adapter.items.get(i)).getName())) {
-                ((SwipeViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.content.performClick();
+                Screen.tap(((SwipeViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.content);
             }
         }
-        ((android.view.View) picker.binding.doneText).performClick();
+        Screen.tap(picker.binding.doneText);
         idle();
         PickImages.tap(screen.findViewById(R.id.tv_images_number));
         PickImages.pick(screen, 2, 2);
@@ -321,10 +321,8 @@ public class ToolsGridTest {
     public void convertDialogsImageToPdfWritesAPagePerPickedPicture() throws Exception {
         pictures(3);
         activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
-        // The user taps a second after the start (the entry ignores taps in its first half second).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // The home's convert entry (header_back; issue 10 shows it, till then it is gone).
-        ((android.view.View) ((app.ui.binding.DrawerMainBinding) activity.getBinding()).headerInclude.headerBack).performClick();
+        // The home's convert entry (header_back), tapped a second after the start as Screen.tap does.
+        Screen.tap(((app.ui.binding.DrawerMainBinding) activity.getBinding()).headerInclude.headerBack);
         idle();
         ConvertDialog convert = (ConvertDialog) activity.getSupportFragmentManager().findFragmentByTag(ConvertDialog.class.getName());
         PickImages.tap(convert.requireView().findViewById(R.id.tv_image_to_pdf));
@@ -345,16 +343,10 @@ public class ToolsGridTest {
     @Test
     public void screenToolsOpenTheirScreensAndShowTheResult() throws Exception {
         File source = pdf("source.pdf", "one");
-        Class[] screens = {MergeActivity.class};
-        int[] ids = {0};
-        for (int i = 0; i < ids.length; i++) {
-            run(ids[i], null);
-            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(screens[i].getName(), started.intent.getComponent().getClassName());
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("file path", source.getPath()));
-            idle();
-            assertSuccessShown(1);
-        }
+        run(0, null);
+        MergeActivity merge = screen(MergeActivity.class);
+        ToolScreensTest.pickAll(merge, 1);
+        save(merge, R.id.btn_done, "merged");
         run(11, "source.pdf");
         Intent extract = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ExtractActivity.class.getName(), extract.getComponent().getClassName());
