@@ -24,7 +24,6 @@ import com.bumptech.glide.c_2;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.Screen;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -48,16 +47,12 @@ public class SettingActivityTest {
     public void stayAwakeTogglesAndLanguageRowOpensTheLanguageScreen() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding binding = (SettingBinding) activity.getBinding();
-        // A device has been up for longer than the half second that the single-click guard waits.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        binding.swichtStay.performClick();
+        Screen.tap(binding.swichtStay);
         assertTrue(c_2.i.getBoolean("stay_awake_settings_key", false));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        binding.swichtStay.performClick();
+        Screen.tap(binding.swichtStay);
         assertFalse(c_2.i.getBoolean("stay_awake_settings_key", true));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        binding.btnLanguage.performClick();
+        Screen.tap(binding.btnLanguage);
         Intent language = shadowOf(activity).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("reset app", false));
@@ -70,28 +65,20 @@ public class SettingActivityTest {
         // A later start: English was chosen on the first run and the documents screen has opened.
         c_2.i.edit().putBoolean("IS_FIRST_OPEN_VER2", false).putString("language", "en").apply();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View row = ((SettingBinding) settings.getBinding()).btnLanguage;
-        row.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        row.getRootView().layout(0, 0, 1080, 2280);
-        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        row.performClick();
+        Screen.tap(((SettingBinding) settings.getBinding()).btnLanguage);
         Intent next = shadowOf(settings).getNextStartedActivity();
 
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = language.findViewById(R.id.rv_language);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, "Fran\u00e7ais", View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                list.getChildAt(i).performClick();
+                Screen.tap(list.getChildAt(i));
             }
         }
-        language.findViewById(R.id.btn_done).performClick();
+        Screen.tap(language.findViewById(R.id.btn_done));
         next = shadowOf(language).getNextStartedActivity();
         assertEquals(DocumentActivity.class.getName(), next.getComponent().getClassName());
 
@@ -108,11 +95,9 @@ public class SettingActivityTest {
     public void theViewerKeepsTheScreenOnWhileTheSwitchIsOn() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View stayAwake = ((SettingBinding) activity.getBinding()).swichtStay;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        stayAwake.performClick();
+        Screen.tap(stayAwake);
         assertTrue(keepsScreenOn());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        stayAwake.performClick();
+        Screen.tap(stayAwake);
         assertFalse(keepsScreenOn());
     }
 

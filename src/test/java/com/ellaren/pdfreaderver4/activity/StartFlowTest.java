@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.artifex.sonui.DocumentViewActivity;
 import com.bumptech.glide.c_2;
 import com.ellaren.pdfreaderver4.R;
+import com.ellaren.pdfreaderver4.Screen;
 import com.ellaren.pdfreaderver4.activity.introfullads.IntroFullAdsActivity;
 
 import com.nlbn.ads.util.Admob;
@@ -101,10 +102,8 @@ public class StartFlowTest {
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rv_language);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        activity.findViewById(R.id.btn_done).performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        Screen.tap(activity.findViewById(R.id.btn_done));
         Intent intro = nextStarted(activity);
         assertEquals(IntroFullAdsActivity.class.getName(), target(intro));
         assertNotNull(c_2.k("language"));
@@ -162,8 +161,7 @@ public class StartFlowTest {
         Admob.getInstance().setLoadFullAds(false);
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class,
                 startSplash(new Intent(Intent.ACTION_MAIN))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_done).performClick();
+        Screen.tap(activity.findViewById(R.id.btn_done));
         Intent intro = nextStarted(activity);
         assertEquals(IntroActivity.class.getName(), target(intro));
         IntroActivity pages = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
@@ -182,10 +180,10 @@ public class StartFlowTest {
         Intent uninstall = startSplash(new Intent(Intent.ACTION_MAIN).putExtra("shortcut_value", "uninstall"));
         assertEquals(UninstallActivity.class.getName(), target(uninstall));
         UninstallActivity screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
-        screen.findViewById(R.id.btn_uninstall_continue).performClick();
+        Screen.tap(screen.findViewById(R.id.btn_uninstall_continue));
         assertEquals(UninstallReasonActivity.class.getName(), target(nextStarted(screen)));
         screen = Robolectric.buildActivity(UninstallActivity.class, uninstall).setup().get();
-        screen.findViewById(R.id.btn_uninstall_keep).performClick();
+        Screen.tap(screen.findViewById(R.id.btn_uninstall_keep));
         assertEquals(DocumentActivity.class.getName(), target(nextStarted(screen)));
     }
 

@@ -12,6 +12,7 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -133,22 +134,29 @@ public class ScanJobTest {
         PickImages.tap(binding.ivLibary);
         PickImages.pick(camera, 3, 3);
 
-        binding.countText.performClick();
+        Screen.tap(binding.countText);
         waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
         Intent next = shadowOf(camera).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), next.getComponent().getClassName());
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, next).setup().get();
         waitFor(() -> edit.getPagerAdapter().getItemCount() == 3);
         assertEquals(3, edit.getPagerAdapter().getItemCount());
-        // The page status counts the pages: 1/3, then 2/3 after next.
+        // The page status counts the pages: 1/3, then 2/3 after the user swipes the page to the left.
         TextView status = edit.findViewById(R.id.pageText);
         waitFor(() -> "1/3".contentEquals(status.getText()));
         assertEquals("1/3", status.getText().toString());
-        edit.findViewById(R.id.nextButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View pager = edit.findViewById(R.id.viewPager);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, action, at[0] + pager.getWidth() * (0.9f - step * 0.07f), at[1] + pager.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("2/3", status.getText().toString());
 
-        ((BottomNavPagerBinding) edit.getBinding()).bottomNav.setSelectedItemId(R.id.menuSort);
+        Screen.tap(((BottomNavPagerBinding) edit.getBinding()).bottomNav.findViewById(R.id.menuSort));
         Intent sort = shadowOf(edit).getNextStartedActivity();
         assertEquals(SortActivity.class.getName(), sort.getComponent().getClassName());
     }
@@ -172,7 +180,7 @@ public class ScanJobTest {
         drag.clearView(list, first);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(first, list.findViewHolderForAdapterPosition(2));
-        sort.findViewById(R.id.btnSave).performClick();
+        Screen.tap(sort.findViewById(R.id.btnSave));
         assertEquals(Arrays.asList(pages.get(1), pages.get(2), pages.get(0)), sort.getViewModel().resultList.getValue());
     }
 
