@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellaren.pdfreaderver4.MediaScanHost;
@@ -46,7 +45,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.model.ImageItem;
@@ -123,8 +121,8 @@ public class ScanJobTest {
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    @Test
-    public void imagesPickedFromTheCameraScreenOpenInTheEditor() throws Exception {
+    /** The editor, opened from the camera screen with three images picked from the library. */
+    private static EditActivity editorWithPickedImages() throws Exception {
         MediaScanHost.store();
         for (String name : new String[] {"c1.png", "c2.png", "c3.png"}) {
             MediaScanHost.image(new File(Environment.getExternalStorageDirectory(), "DCIM/" + name), Color.GREEN);
@@ -141,6 +139,12 @@ public class ScanJobTest {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, next).setup().get();
         waitFor(() -> edit.getPagerAdapter().getItemCount() == 3);
         assertEquals(3, edit.getPagerAdapter().getItemCount());
+        return edit;
+    }
+
+    @Test
+    public void imagesPickedFromTheCameraScreenOpenInTheEditor() throws Exception {
+        EditActivity edit = editorWithPickedImages();
         // The page status counts the pages: 1/3, then 2/3 after the user swipes the page to the left.
         TextView status = edit.findViewById(R.id.pageText);
         waitFor(() -> "1/3".contentEquals(status.getText()));
@@ -165,21 +169,27 @@ public class ScanJobTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void draggingAPageOnTheSortScreenSavesTheOrderShown() throws Exception {
-        SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
-        ArrayList pages = new ArrayList();
-        for (String name : new String[] {"1.png", "2.png", "3.png"}) {
-            pages.add(page(sort.getCacheDir(), name, Color.RED, 120, 160));
-        }
-        sort.getViewModel().resultList.l(pages);
-        shadowOf(Looper.getMainLooper()).idle();
+        EditActivity edit = editorWithPickedImages();
+        Screen.tap(((BottomNavPagerBinding) edit.getBinding()).bottomNav.findViewById(R.id.menuSort));
+        SortActivity sort = Robolectric.buildActivity(SortActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        ArrayList pages = new ArrayList(sort.getAdapter().items);
         RecyclerView list = sort.findViewById(R.id.rv_pages);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        // Page 1 is dragged onto page 3 and dropped, as the list's ItemTouchHelper reports it.
-        ItemTouchHelper.Callback drag = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
-        assertTrue(drag.onMove(list, first, list.findViewHolderForAdapterPosition(2)));
-        drag.clearView(list, first);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(first, list.findViewHolderForAdapterPosition(2));
+        View first = list.getChildAt(0);
+        // The user holds page 1 until the list lifts it, drags it over page 3 and lets go.
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        float x = at[0] + first.getWidth() / 2f;
+        float y = at[1] + first.getHeight() / 2f;
+        float down = list.getChildAt(2).getTop() - first.getTop() + 20;
+        View screen = sort.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            int action = step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), action, x, y + down * Math.min(step, 9) / 9, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
         Screen.tap(sort.findViewById(R.id.btnSave));
         assertEquals(Arrays.asList(pages.get(1), pages.get(2), pages.get(0)), sort.getViewModel().resultList.getValue());
     }
