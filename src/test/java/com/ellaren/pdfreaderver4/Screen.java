@@ -36,6 +36,17 @@ public final class Screen {
         }
     }
 
+    /** Runs the main looper a while, letting the app's background work (scans, the database, PDF writes) finish. */
+    public static void idle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
     /** Taps the shown text label under root, through the nearest view that takes the click. */
     public static void tap(View root, String label) {
         View view = find(root, label);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ellaren.pdfreaderver4.Screen.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -98,15 +99,6 @@ public class DocumentActivityTest {
         return activity;
     }
 
-    private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
 
     private static DrawerMainBinding binding(DocumentActivity activity) {
         return (DrawerMainBinding) activity.getBinding();

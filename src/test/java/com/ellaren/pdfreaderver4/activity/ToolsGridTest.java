@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ellaren.pdfreaderver4.Screen.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,15 +104,6 @@ public class ToolsGridTest {
         return file;
     }
 
-    private static void idle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
 
     /** The home screen on its tools page, the tile of tool id clicked, the file picked. */
     private Dialog run(int id, String file) {
