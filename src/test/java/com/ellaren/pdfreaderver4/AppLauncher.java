@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (-Dlaunch.data=URI, -Dlaunch.extras=key=value,...; -Dlaunch.later=true for a start after the first run,
  * -Dlaunch.files=a.pdf,Docs/b.docx,c.png for files on the device's storage, listed by its media store), lets the main looper run, follows the
  * activities that the app starts, prints each one reached and the texts of the last screen, and
- * saves that screen as a PNG (-Dlaunch.png, default target/screen.png). Run by the README's start command.
+ * saves that screen as a PNG (-Dlaunch.png, default target/screen.png). It prints each permission prompt
+ * (answered by the taps allow-permission and deny-permission) and each intent sent to another app. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,9 +69,9 @@ public class AppLauncher {
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), cls));
         boolean later = Boolean.getBoolean("launch.later");
         if (later) {
-            // The app's data as an earlier run leaves it: the first-run screens are passed.
+            // The app's data as an earlier run leaves it: the first-run screens are passed, the documents screen has opened.
             RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0)
-                    .edit().putBoolean("IS_SHOW_HOME", true).commit();
+                    .edit().putBoolean("IS_SHOW_HOME", true).putBoolean("IS_FIRST_OPEN_VER2", false).commit();
         }
         AllFilesAccess.set(later || Boolean.getBoolean("launch.allfiles"));
         for (String path : System.getProperty("launch.files", "").split(",")) {
@@ -95,6 +96,27 @@ public class AppLauncher {
         last = follow(last, seconds);
         // The user's taps (-Dlaunch.click=id or shown label,...), each on the screen reached, then the app runs on.
         for (String id : System.getProperty("launch.click", "").split(",")) {
+            if (id.equals("allow-permission") || id.equals("deny-permission")) {
+                // The user's tap on the system's permission dialog: the answer goes to the screen that asked.
+                if (prompt == null) {
+                    System.out.println("LAUNCH: no permission prompt shown");
+                    continue;
+                }
+                boolean allow = id.startsWith("allow");
+                int[] results = new int[prompt.requestedPermissions.length];
+                java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+                if (allow) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
+                } else {
+                    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(prompt.requestedPermissions);
+                }
+                System.out.println("LAUNCH: tap " + id);
+                ShadowActivity.PermissionsRequest answered = prompt;
+                prompt = null;
+                prompter.onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
+                last = follow(last, seconds);
+                continue;
+            }
             int number = last == null ? 0 : last.getResources().getIdentifier(id, "id", last.getPackageName());
             // A dialog on top takes the tap first.
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -136,6 +158,10 @@ public class AppLauncher {
     /** Each screen started for a result: the screen that started it, and the intent it was started with. */
     private static final java.util.Map<Activity, Activity> openers = new java.util.HashMap<>();
     private static final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
+    /** The system's permission dialog that is open, and the screen that asked. */
+    private static ShadowActivity.PermissionsRequest prompt;
+    private static Activity prompter;
+    private static final java.util.Set<ShadowActivity.PermissionsRequest> prompts = new java.util.HashSet<>();
 
     /** Runs the main looper for that long, starting each activity that the app starts; returns the last one. */
     private static Activity follow(Activity last, long seconds) throws ClassNotFoundException, InterruptedException {
@@ -159,6 +185,25 @@ public class AppLauncher {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && last != null) {
                 next = shadowOf(last).getNextStartedActivity();
+            }
+            ShadowActivity.PermissionsRequest asked = last == null ? null : shadowOf(last).getLastRequestedPermission();
+            if (asked != null && prompts.add(asked)) {
+                // A screen asks for a permission: the system shows its dialog.
+                prompt = asked;
+                prompter = last;
+                System.out.println("LAUNCH: permission prompt for " + String.join(", ", asked.requestedPermissions));
+            }
+            if (next != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                continue; // the system's permission dialog, printed above
+            }
+            if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))) {
+                // An intent that another app answers (sharing, a web page, the store, uninstalling).
+                Intent sent = Intent.ACTION_CHOOSER.equals(next.getAction()) && next.getParcelableExtra(Intent.EXTRA_INTENT) != null
+                        ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                Object stream = sent.getExtras() == null ? null : sent.getExtras().get(Intent.EXTRA_STREAM);
+                System.out.println("LAUNCH: sent " + sent.getAction() + " " + sent.getType() + " "
+                        + (sent.getData() != null ? sent.getData() : stream != null ? stream : sent.getStringExtra(Intent.EXTRA_TEXT)));
+                continue;
             }
             if (next != null && next.getComponent() != null && last != null && controllers.containsKey(last)
                     && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0

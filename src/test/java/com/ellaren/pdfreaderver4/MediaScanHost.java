@@ -59,6 +59,9 @@ public class MediaScanHost {
             return (Store) provider;
         }
         Store store = new Store();
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = FILES.getAuthority();
+        store.attachInfo(org.robolectric.RuntimeEnvironment.getApplication(), info);
         ShadowContentResolver.registerProviderInternal(FILES.getAuthority(), store);
         return store;
     }
@@ -74,18 +77,21 @@ public class MediaScanHost {
         return file;
     }
 
-    private static void findImages(File dir, List<File> found) {
+    private static void findFiles(File dir, boolean images, List<File> found) {
         File[] files = dir.listFiles();
         for (File file : files == null ? new File[0] : files) {
             if (file.isDirectory()) {
-                findImages(file, found);
-            } else if (file.getName().matches("(?i).*\\.(png|jpe?g|webp|gif|bmp)")) {
+                findFiles(file, images, found);
+            } else if (!images || file.getName().matches("(?i).*\\.(png|jpe?g|webp|gif|bmp)")) {
                 found.add(file);
             }
         }
     }
 
-    /** The media store: deleting a file's Uri deletes the file; the images query lists the images on the storage, newest first. */
+    /**
+     * The media store: deleting a file's Uri deletes the file; the files query lists the files on the
+     * storage, and the images query the images, newest first, each row matching the selection.
+     */
     public static final class Store extends ContentProvider {
         final List<String> paths = new ArrayList<>();
 
@@ -101,25 +107,49 @@ public class MediaScanHost {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            if (!uri.getPath().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath())) {
+            boolean images = uri.getPath().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath());
+            if (!images && !uri.getPath().startsWith(FILES.getPath())) {
                 return null;
             }
-            List<File> images = new ArrayList<>();
-            findImages(Environment.getExternalStorageDirectory(), images);
-            images.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            List<File> files = new ArrayList<>();
+            findFiles(Environment.getExternalStorageDirectory(), images, files);
+            files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            // The selection's "column like ?" (or "= ?") terms, joined by "and", as SQLite matches them.
+            String[] terms = selection == null ? new String[0] : selection.trim().split("(?i)\\s+and\\s+");
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (File image : images) {
-                if (!paths.contains(image.getPath())) {
-                    paths.add(image.getPath());
+            String root = Environment.getExternalStorageDirectory().getPath() + File.separator;
+            // A row's own Uri (…/file/<id>) asks for that row alone.
+            String id = uri.getLastPathSegment().matches("\\d+") ? uri.getLastPathSegment() : null;
+            for (File file : files) {
+                if (!paths.contains(file.getPath())) {
+                    paths.add(file.getPath());
+                }
+                if (id != null && paths.indexOf(file.getPath()) != Integer.parseInt(id)) {
+                    continue;
+                }
+                java.util.Map<String, Object> columns = new java.util.HashMap<>();
+                columns.put(MediaStore.MediaColumns._ID, (long) paths.indexOf(file.getPath()));
+                columns.put(MediaStore.MediaColumns.DATA, file.getPath());
+                columns.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                columns.put(MediaStore.MediaColumns.RELATIVE_PATH, file.getParent().substring(Math.min(root.length(), file.getParent().length())) + File.separator);
+                columns.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName());
+                boolean matches = true;
+                for (int i = 0; i < terms.length && matches; i++) {
+                    java.util.regex.Matcher term = java.util.regex.Pattern.compile("(?i)\\s*(\\w+)\\s*(like|=)\\s*\\?\\s*").matcher(terms[i]);
+                    StringBuilder regex = new StringBuilder();
+                    for (char c : term.matches() ? selectionArgs[i].toCharArray() : new char[0]) {
+                        boolean like = term.group(2).equalsIgnoreCase("like");
+                        regex.append(like && c == '%' ? ".*" : like && c == '_' ? "." : java.util.regex.Pattern.quote(String.valueOf(c)));
+                    }
+                    Object value = term.matches() ? columns.get(term.group(1)) : null;
+                    matches = value != null && java.util.regex.Pattern.compile(regex.toString(), java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.DOTALL).matcher(value.toString()).matches();
+                }
+                if (!matches) {
+                    continue;
                 }
                 Object[] row = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case MediaStore.Images.Media._ID -> row[i] = (long) paths.indexOf(image.getPath());
-                        case MediaStore.Images.Media.DATA -> row[i] = image.getPath();
-                        case MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> row[i] = image.getParentFile().getName();
-                        default -> row[i] = null;
-                    }
+                    row[i] = columns.get(projection[i]);
                 }
                 cursor.addRow(row);
             }
@@ -131,9 +161,20 @@ public class MediaScanHost {
             return null;
         }
 
+        /** A new entry is a file at its relative path under the storage, which the entry's Uri opens. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)
+                    + File.separator + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+            file.getParentFile().mkdirs();
+            paths.add(file.getPath());
+            return Uri.withAppendedPath(FILES, String.valueOf(paths.size() - 1));
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(paths.get(Integer.parseInt(uri.getLastPathSegment()))),
+                    android.os.ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

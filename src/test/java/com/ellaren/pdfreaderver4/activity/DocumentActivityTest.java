@@ -323,10 +323,14 @@ public class DocumentActivityTest {
     /** The row of the documents list, as laid out on the screen, that shows this file's name. */
     private static View row(DocumentActivity activity, String name) {
         RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Screen.find(rows.getChildAt(i), name) != null) {
-                return rows.getChildAt(i);
+        // The scan runs in the background: the row is waited for a while.
+        for (int round = 0; round < 20; round++) {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (Screen.find(rows.getChildAt(i), name) != null) {
+                    return rows.getChildAt(i);
+                }
             }
+            idle();
         }
         throw new AssertionError("no row " + name);
     }

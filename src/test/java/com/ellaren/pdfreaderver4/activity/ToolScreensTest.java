@@ -165,6 +165,7 @@ public class ToolScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void extractSavesSelectedPagesAndOpensResult() throws Exception {
+        com.ellaren.pdfreaderver4.MediaScanHost.store(); // the device's media store, which writes the images
         File source = pdf("pages.pdf", 2);
         Intent intent = new Intent().putExtra("file path", source.getPath());
         ExtractActivity activity = Robolectric.buildActivity(ExtractActivity.class, intent).setup().get();
@@ -184,6 +185,7 @@ public class ToolScreensTest {
         assertTrue(files.isShown());
         assertEquals(1, files.getChildCount());
         assertTrue(success.getAdapter().getList().get(0).endsWith(".png"));
+        assertTrue(new File(success.getAdapter().getList().get(0)).length() > 0);
     }
 
     @Test

@@ -88,6 +88,11 @@ public class ScanJobTest {
     @Test
     public void sortScreenExportsThePagesToAPdfAndOpensTheResultScreen() throws Exception {
         com.ellaren.pdfreaderver4.AllFilesAccess.set(true); // the PDF goes to the shared Documents folder
+        // The device's media store, as the app's start registers it; the user has a "Trip" PDF in Documents/<the app's folder>.
+        MediaScanHost.store();
+        File trip = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "PDF Reader/Trip.pdf");
+        trip.getParentFile().mkdirs();
+        trip.createNewFile();
         SortActivity sort = Robolectric.buildActivity(SortActivity.class).setup().get();
         ArrayList pages = new ArrayList();
         pages.add(page(sort.getCacheDir(), "a.png", Color.RED, 120, 160));
@@ -119,6 +124,16 @@ public class ScanJobTest {
         Intent share = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // A name already in the app's folder: the app asks before it replaces that file.
+        Screen.tap(sort.findViewById(R.id.btnSave));
+        export = Screen.content(ShadowDialog.getLatestDialog());
+        ((EditText) export.findViewById(R.id.edFileName)).setText("Trip");
+        Screen.tap(export, "Save");
+        Screen.idle();
+        android.app.AlertDialog replace = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(replace.isShowing());
+        assertEquals(sort.getString(2131952350), shadowOf(replace).getMessage().toString());
     }
 
     /** The editor, opened from the camera screen with three images picked from the library. */
