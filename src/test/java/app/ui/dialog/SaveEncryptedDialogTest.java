@@ -1,7 +1,8 @@
 package app.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 import app.base.BaseDialog;
 import app.ui.binding.ComponentContainer;
 
-/** The save-as-PDF name dialog as the merge screen builds it: an empty name is refused. */
+/** The save-as-PDF name dialog as the merge screen builds it: an empty name, or an empty password with the box ticked, is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SaveEncryptedDialogTest {
@@ -39,8 +40,16 @@ public class SaveEncryptedDialogTest {
         assertEquals(0, saved.size());
 
         binding.edtFileName.setText("Report");
+        // The password field shows once the box is ticked; the box ticked with no password is refused.
+        com.ellaren.pdfreaderver4.Screen.content(dialog);
+        assertFalse(binding.layoutPassword.isShown());
+        com.ellaren.pdfreaderver4.Screen.tap(binding.checkboxPassword);
+        assertTrue(binding.layoutPassword.isShown());
+        binding.tvPositive.performClick();
+        assertEquals(0, saved.size());
+        binding.edtPassword.setText("1234");
         binding.tvPositive.performClick();
         assertEquals("Report", saved.get("KEY_FILE_NAME"));
-        assertNull(saved.get("KEY_PASSWORD"));
+        assertEquals("1234", saved.get("KEY_PASSWORD"));
     }
 }

@@ -84,7 +84,16 @@ public class AppLauncher {
                     continue;
                 }
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(("%PDF-1.4\n% " + path + "\n%%EOF\n").getBytes());
+                    if (path.matches("(?i).*\\.pdf")) {
+                        // A real one-page PDF, which the viewer and the PDF tools can read.
+                        com.lowagie.text.Document document = new com.lowagie.text.Document();
+                        com.lowagie.text.pdf.PdfWriter.getInstance(document, out);
+                        document.open();
+                        document.add(new com.lowagie.text.Paragraph(path));
+                        document.close();
+                    } else {
+                        out.write(("% " + path + "\n").getBytes());
+                    }
                 }
             }
         }
@@ -117,6 +126,9 @@ public class AppLauncher {
                 last = follow(last, seconds);
                 continue;
             }
+            // id=text: the user types that text into the field.
+            String typed = id.contains("=") ? id.substring(id.indexOf('=') + 1) : null;
+            id = typed == null ? id : id.substring(0, id.indexOf('='));
             int number = last == null ? 0 : last.getResources().getIdentifier(id, "id", last.getPackageName());
             // A dialog on top takes the tap first.
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -125,10 +137,14 @@ public class AppLauncher {
                 view = shown(last.getWindow().getDecorView(), number, id);
             }
             // A tap on a label goes to the view around it that takes taps.
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            while (typed == null && view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            if (view != null) {
+            if (view instanceof TextView && typed != null) {
+                System.out.println("LAUNCH: type " + typed + " into " + id);
+                ((TextView) view).setText(typed);
+                last = follow(last, 1);
+            } else if (view != null) {
                 System.out.println("LAUNCH: tap " + id);
                 view.performClick();
                 last = follow(last, seconds);
@@ -147,7 +163,20 @@ public class AppLauncher {
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            // The dialog over the screen, which dims it: in the middle, or at the bottom for a bottom sheet.
+            View window = dialog.getWindow().getDecorView();
+            texts.clear();
+            collectTexts(window, texts);
+            System.out.println("LAUNCH: dialog texts: " + texts);
+            canvas.drawColor(0x99000000);
+            boolean bottom = (dialog.getWindow().getAttributes().gravity & android.view.Gravity.BOTTOM) == android.view.Gravity.BOTTOM;
+            canvas.translate((width - window.getWidth()) / 2f, bottom ? height - window.getHeight() : (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -158,6 +187,7 @@ public class AppLauncher {
     /** Each screen started for a result: the screen that started it, and the intent it was started with. */
     private static final java.util.Map<Activity, Activity> openers = new java.util.HashMap<>();
     private static final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
+    private static int toasts;
     /** The system's permission dialog that is open, and the screen that asked. */
     private static ShadowActivity.PermissionsRequest prompt;
     private static Activity prompter;
@@ -185,6 +215,10 @@ public class AppLauncher {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && last != null) {
                 next = shadowOf(last).getNextStartedActivity();
+            }
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("LAUNCH: toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             ShadowActivity.PermissionsRequest asked = last == null ? null : shadowOf(last).getLastRequestedPermission();
             if (asked != null && prompts.add(asked)) {
