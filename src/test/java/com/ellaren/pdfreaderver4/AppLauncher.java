@@ -140,6 +140,9 @@ public class AppLauncher {
             while (typed == null && view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
+            if (view instanceof com.google.android.material.textfield.TextInputLayout && typed != null) {
+                view = ((com.google.android.material.textfield.TextInputLayout) view).getEditText();
+            }
             if (view instanceof TextView && typed != null) {
                 System.out.println("LAUNCH: type " + typed + " into " + id);
                 ((TextView) view).setText(typed);
@@ -276,9 +279,10 @@ public class AppLauncher {
         }
     }
 
-    /** The first view with that id or label that is on the screen (pagers keep their other pages too). */
+    /** The first view with that id, label or hint that is on the screen (pagers keep their other pages too). */
     private static View shown(View view, int id, String label) {
-        if ((id != 0 && view.getId() == id || view instanceof TextView && label.equals(((TextView) view).getText().toString())
+        if ((id != 0 && view.getId() == id || view instanceof TextView && (label.equals(((TextView) view).getText().toString()) || label.equals(String.valueOf(((TextView) view).getHint())))
+                || view instanceof com.google.android.material.textfield.TextInputLayout && label.equals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint()))
                 || label.equals(String.valueOf(view.getContentDescription()))) && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
