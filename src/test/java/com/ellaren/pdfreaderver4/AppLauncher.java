@@ -34,8 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * (-Dlaunch.data=URI, -Dlaunch.extras=key=value,...; -Dlaunch.later=true for a start after the first run,
  * -Dlaunch.files=a.pdf,Docs/b.docx,c.png for files on the device's storage, listed by its media store), lets the main looper run, follows the
  * activities that the app starts, prints each one reached and the texts of the last screen, and
- * saves that screen as a PNG (-Dlaunch.png, default target/screen.png). It prints each permission prompt
- * (answered by the taps allow-permission and deny-permission) and each intent sent to another app. Run by the README's start command.
+ * saves that screen as a PNG (-Dlaunch.png, default target/screen.png), with the dialog over it. It prints each toast,
+ * each permission prompt (answered by the taps allow-permission and deny-permission) and each intent sent to another app;
+ * a click id=text types into a field. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

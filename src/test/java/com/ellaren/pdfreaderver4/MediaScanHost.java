@@ -118,14 +118,9 @@ public class MediaScanHost {
             String[] terms = selection == null ? new String[0] : selection.trim().split("(?i)\\s+and\\s+");
             MatrixCursor cursor = new MatrixCursor(projection);
             String root = Environment.getExternalStorageDirectory().getPath() + File.separator;
-            // A row's own Uri (…/file/<id>) asks for that row alone.
-            String id = uri.getLastPathSegment().matches("\\d+") ? uri.getLastPathSegment() : null;
             for (File file : files) {
                 if (!paths.contains(file.getPath())) {
                     paths.add(file.getPath());
-                }
-                if (id != null && paths.indexOf(file.getPath()) != Integer.parseInt(id)) {
-                    continue;
                 }
                 java.util.Map<String, Object> columns = new java.util.HashMap<>();
                 columns.put(MediaStore.MediaColumns._ID, (long) paths.indexOf(file.getPath()));

@@ -25,14 +25,6 @@ public final class PickImages {
     private PickImages() {
     }
 
-    /** Taps a control that the screen shows. */
-    public static void tap(View control) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(true, control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
-        control.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     public static void pick(Activity host, int shown, int taps) throws InterruptedException {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(started.intent, shadowOf(host).getNextStartedActivity());

@@ -323,11 +323,18 @@ public class DocumentActivityTest {
     /** The row of the documents list, as laid out on the screen, that shows this file's name. */
     private static View row(DocumentActivity activity, String name) {
         RecyclerView rows = ((ItemBinding) list(activity, 0, 0).getBinding()).recyclerView;
-        // The scan runs in the background: the row is waited for a while.
+        // The scan runs in the background: the row is waited for, and the user scrolls the list to
+        // it (with the access panel shown, the list has room for two rows).
         for (int round = 0; round < 20; round++) {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if (Screen.find(rows.getChildAt(i), name) != null) {
-                    return rows.getChildAt(i);
+            List items = list(activity, 0, 0).adapter.items;
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof FileModel && name.equals(((FileModel) items.get(i)).getName())) {
+                    rows.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    View row = rows.getLayoutManager().findViewByPosition(i);
+                    if (row != null && Screen.find(row, name) != null) {
+                        return row;
+                    }
                 }
             }
             idle();

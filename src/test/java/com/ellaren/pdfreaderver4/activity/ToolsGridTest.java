@@ -265,7 +265,7 @@ public class ToolsGridTest {
 
     /** The name dialog that the screen's save shows, filled in and confirmed; the screen's answer goes back home. */
     private String save(Activity screen, int id, String name) {
-        PickImages.tap(screen.findViewById(id));
+        Screen.tap(screen.findViewById(id));
         Dialog dialog = ShadowDialog.getLatestDialog();
         fill(dialog, R.id.edt_file_name, name);
         confirm(dialog);
@@ -283,7 +283,7 @@ public class ToolsGridTest {
         pictures(3);
         run(9, null);
         ImageToPdfActivity screen = screen(ImageToPdfActivity.class);
-        PickImages.tap(screen.findViewById(R.id.btnAdd));
+        Screen.tap(screen.findViewById(R.id.btnAdd));
         PickImages.pick(screen, 3, 3);
         assertEquals(3, new PdfReader(save(screen, R.id.btnSave, "pictures")).getNumberOfPages());
     }
@@ -294,7 +294,7 @@ public class ToolsGridTest {
         pictures(2);
         run(8, null);
         AddImageActivity screen = screen(AddImageActivity.class);
-        PickImages.tap(screen.findViewById(R.id.list_header));
+        Screen.tap(screen.findViewById(R.id.list_header));
         ItemPickerDialog picker = (ItemPickerDialog) screen.getSupportFragmentManager().findFragmentByTag(ItemPickerDialog.class.getName());
         RecyclerView rows = (RecyclerView) picker.binding.recyclerView;
         for (int i = 0; i < picker.adapter.items.size(); i++) {
@@ -304,7 +304,7 @@ public class ToolsGridTest {
         }
         Screen.tap(picker.binding.doneText);
         idle();
-        PickImages.tap(screen.findViewById(R.id.tv_images_number));
+        Screen.tap(screen.findViewById(R.id.tv_images_number));
         PickImages.pick(screen, 2, 2);
         assertEquals(4, new PdfReader(save(screen, R.id.btn_done, "report_pictures")).getNumberOfPages());
     }
@@ -317,7 +317,7 @@ public class ToolsGridTest {
         Screen.tap(((app.ui.binding.DrawerMainBinding) activity.getBinding()).headerInclude.headerBack);
         idle();
         ConvertDialog convert = (ConvertDialog) activity.getSupportFragmentManager().findFragmentByTag(ConvertDialog.class.getName());
-        PickImages.tap(convert.requireView().findViewById(R.id.tv_image_to_pdf));
+        Screen.tap(convert.requireView().findViewById(R.id.tv_image_to_pdf));
         PickImages.pick(activity, 3, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
         fill(dialog, R.id.edt_file_name, "converted");
