@@ -132,8 +132,8 @@ public class AppLauncher {
             id = typed == null ? id : id.substring(0, id.indexOf('='));
             int number = last == null ? 0 : last.getResources().getIdentifier(id, "id", last.getPackageName());
             // A dialog on top takes the tap first.
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            View view = id.isEmpty() || dialog == null || !dialog.isShowing() ? null : shown(dialog.getWindow().getDecorView(), number, id);
+            android.app.Dialog dialog = dialogOver(last);
+            View view = id.isEmpty() || dialog == null ? null : shown(dialog.getWindow().getDecorView(), number, id);
             if (view == null && !id.isEmpty() && last != null) {
                 view = shown(last.getWindow().getDecorView(), number, id);
             }
@@ -169,8 +169,8 @@ public class AppLauncher {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        android.app.Dialog dialog = dialogOver(last);
+        if (dialog != null) {
             // The dialog over the screen, which dims it: in the middle, or at the bottom for a bottom sheet.
             View window = dialog.getWindow().getDecorView();
             texts.clear();
@@ -278,6 +278,21 @@ public class AppLauncher {
             e.printStackTrace(System.out);
             return null;
         }
+    }
+
+    /** The dialog shown over the screen on top; a finished screen's dialogs go with it, as a device removes its windows. */
+    private static android.app.Dialog dialogOver(Activity last) {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            android.content.Context owner = dialogs.get(i).getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && (owner == last || !(owner instanceof Activity))) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** The first view with that id, label or hint that is on the screen (pagers keep their other pages too). */
