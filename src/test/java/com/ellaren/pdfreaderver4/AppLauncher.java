@@ -284,12 +284,13 @@ public class AppLauncher {
     private static android.app.Dialog dialogOver(Activity last) {
         List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            android.content.Context owner = dialogs.get(i).getContext();
+            android.app.Dialog dialog = dialogs.get(i);
+            android.content.Context owner = dialog.getContext();
             while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
                 owner = ((android.content.ContextWrapper) owner).getBaseContext();
             }
-            if (dialogs.get(i).isShowing() && (owner == last || !(owner instanceof Activity))) {
-                return dialogs.get(i);
+            if (dialog.isShowing() && (owner == last || !(owner instanceof Activity))) {
+                return dialog;
             }
         }
         return null;

@@ -99,7 +99,6 @@ public class DocumentActivityTest {
         return activity;
     }
 
-
     private static DrawerMainBinding binding(DocumentActivity activity) {
         return (DrawerMainBinding) activity.getBinding();
     }

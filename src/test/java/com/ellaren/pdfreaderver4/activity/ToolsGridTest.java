@@ -104,7 +104,6 @@ public class ToolsGridTest {
         return file;
     }
 
-
     /** The home screen on its tools page, the tile of tool id clicked, the file picked. */
     private Dialog run(int id, String file) {
         activity = Robolectric.buildActivity(DocumentActivity.class).setup().get();
