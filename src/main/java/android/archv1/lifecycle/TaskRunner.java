@@ -443,8 +443,8 @@ public final class TaskRunner implements Runnable {
       }
       case 26: {
         ActiveResourceTracker tracker = (ActiveResourceTracker) target;
-        // This case never returns. It blocks on the reference queue, and after an interrupt it
-        // restores the flag and keeps looping.
+        // This case blocks on the reference queue until the thread is interrupted, then it
+        // restores the flag and returns.
         while (true) {
           try {
             while (true) {
@@ -452,6 +452,7 @@ public final class TaskRunner implements Runnable {
             }
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            return;
           }
         }
       }
