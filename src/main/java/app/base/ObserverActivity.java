@@ -65,8 +65,7 @@ public abstract class ObserverActivity<B extends LayoutBinding> extends Settings
 
     @Override
     public void setupObservers() {
-        // state is registered with this activity as its owner; the other four registrations take
-        // no owner.
+        // state and the other four registrations all take this activity as their owner.
         androidx.lifecycle.B_2 state = getFileViewModel().state;
         StateChangeHandler listener = new StateChangeHandler(this, 2);
         state.e(this, new Z_2(8, listener));
@@ -74,19 +73,19 @@ public abstract class ObserverActivity<B extends LayoutBinding> extends Settings
         androidx.lifecycle.B_2 value = getFileViewModel().openPath;
         ObserverCallback result = new ObserverCallback(this, 0);
         // Kinds 0 to 3 match openPath, fileList, items and progress, in that order.
-        value.f(new Z_2(7, result));
+        value.e(this, new Z_2(7, result));
 
         androidx.lifecycle.B_2 status = getFileViewModel().fileList;
         ObserverCallback callback = new ObserverCallback(this, 1);
-        status.f(new Z_2(7, callback));
+        status.e(this, new Z_2(7, callback));
 
         androidx.lifecycle.B_2 val = ((FilePickerViewModel) this.sharedViewModel.getValue()).items;
         ObserverCallback data = new ObserverCallback(this, 2);
-        val.f(new Z_2(7, data));
+        val.e(this, new Z_2(7, data));
 
         androidx.lifecycle.B_2 model = ((FilePickerViewModel) this.sharedViewModel.getValue()).progress;
         ObserverCallback list = new ObserverCallback(this, 3);
-        model.f(new Z_2(7, list));
+        model.e(this, new Z_2(7, list));
     }
 
     @Override
