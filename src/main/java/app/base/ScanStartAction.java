@@ -75,6 +75,7 @@ public final class ScanStartAction implements b7.l_2 {
             if (cursor.getCount() > 0) {
                 fileExists = true;
             }
+            cursor.close();
         }
 
         // With skipConfirmation set, an existing file never stops the export.
