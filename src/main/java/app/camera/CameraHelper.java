@@ -258,6 +258,10 @@ public final class CameraHelper {
     }
 
     public final void start(Activity context, PreviewView previewView) {
+        ExecutorService previousExecutor = this.cameraExecutor;
+        if (previousExecutor != null) {
+            previousExecutor.shutdown();
+        }
         this.cameraExecutor = Executors.newSingleThreadExecutor();
         this.viewFinder = previewView;
         this.activity = context;
@@ -268,8 +272,8 @@ public final class CameraHelper {
     }
 
     public final void takePicture() {
-        // capturing is set before anything else and blocks repeated calls. None of the paths here
-        // clear it. ImageSaveErrorCallback.onError does.
+        // capturing is set before anything else and blocks repeated calls. Only the path without a
+        // bound imageCapture clears it here. Otherwise ImageSaveErrorCallback.onError does.
         if (!this.capturing) {
             this.capturing = true;
             File finalPhotoFile;
@@ -358,6 +362,7 @@ public final class CameraHelper {
             } else {
                 // When imageCapture is not bound yet, a localized error string goes to the
                 // listener and no capture is attempted.
+                this.capturing = false;
                 ImagePathListener pathListener = this.listener;
                 if (pathListener != null) {
                     Context errorContext = this.activity;
