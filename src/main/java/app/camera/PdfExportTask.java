@@ -97,8 +97,10 @@ public final class PdfExportTask extends AsyncTask<String, Integer, String> {
         final Document document = new Document(rectangle3, n, n, n, n);
         document.setMargins(n, n, n, n);
         final Rectangle pageSize = document.getPageSize();
+        FileOutputStream fos = null;
         try {
-            PdfWriter.getInstance(document, new FileOutputStream(this.outputPath));
+            fos = new FileOutputStream(this.outputPath);
+            PdfWriter.getInstance(document, fos);
             final boolean usePassword = this.usePassword;
             if (usePassword) {
                 password.getBytes();
@@ -144,9 +146,22 @@ public final class PdfExportTask extends AsyncTask<String, Integer, String> {
             return null;
         }
         catch (Exception ex) {
-            // Any failure ends the export with a null result. outputPath still holds the target
-            // path, so onPostExecute tries the copy anyway.
+            // Any failure ends the export with a null result. outputPath is cleared, so
+            // onPostExecute shows the failure message instead of copying.
             ex.printStackTrace();
+            try {
+                if (document.isOpen()) {
+                    document.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
+            outputPath = null;
             return null;
         }
     }
@@ -183,7 +198,7 @@ public final class PdfExportTask extends AsyncTask<String, Integer, String> {
                     out = new FileOutputStream(target);
                 } catch (FileNotFoundException e) {
                     e.getMessage();
-                    out = null;
+                    throw e;
                 }
                 final FileInputStream in = new FileInputStream(outputPath);
                 final byte[] buffer = new byte[4096];
