@@ -22,8 +22,11 @@ suspend fun checkPassword(path: String, password: String): Boolean =
         val file = File(path + "_temp")
         try {
             val reader = PdfReader(path, password.toByteArray())
-            PdfStamper(reader, FileOutputStream(file)).close()
-            reader.close()
+            try {
+                FileOutputStream(file).use { out -> PdfStamper(reader, out).close() }
+            } finally {
+                reader.close()
+            }
             file.exists() && file.renameTo(File(path))
         } catch (exception: Exception) {
             exception.printStackTrace()
