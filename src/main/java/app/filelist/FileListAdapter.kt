@@ -75,6 +75,7 @@ class FileListAdapter(
                     if (view.parent != null) {
                         (view.parent as ViewGroup).removeView(view)
                     }
+                    holder.binding.adContainer.removeAllViews()
                     holder.binding.adContainer.addView(view)
                 }
             }
