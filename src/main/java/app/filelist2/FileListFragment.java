@@ -475,7 +475,8 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
-        // Shares the file as a PDF send intent through the app's FileProvider authority.
+        // Shares the file as a send intent, typed from its name, through the app's FileProvider
+        // authority.
         if (action == 5) {
             // This runs before the existence check, so it happens even when nothing is shared.
             AppOpenManager.getInstance().disableAppResumeWithActivity(DocumentActivity.class);
@@ -489,7 +490,7 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
                                 ".files.provider"), model.getFile());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.setType("application/pdf");
+                intent.setType(requireContext2.getContentResolver().getType(uri));
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 requireContext2.startActivity(intent);

@@ -424,6 +424,11 @@ public class DocumentActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().contains(".files.provider"));
+        assertEquals("application/pdf", share.getType());
+        // A Word file goes out typed as one.
+        fileAction(activity, "gamma.docx", "Share");
+        share = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", share.getType());
     }
 
     @Test
