@@ -54,7 +54,7 @@ class ActionLambda(
                     // The pager pages must drop the same index as the view-model list, or the two
                     // lists fall out of step.
                     list.removeAt(pos)
-                    adapter.notifyItemRangeRemoved(pos, list.size)
+                    adapter.notifyItemRangeRemoved(pos, 1)
                     // Item ids are rebuilt from each page's hashCode so that they match the
                     // shortened list.
                     adapter.itemIds = list.map { it.hashCode().toLong() }.toMutableList()
