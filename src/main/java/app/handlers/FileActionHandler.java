@@ -48,7 +48,9 @@ public final class FileActionHandler implements b7.l_2 {
                 File shareFile = new File(path);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType(type);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(shareFile.getPath()));
+                Uri shareUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files.provider", shareFile);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 
                 Intent shareActivity = Intent.createChooser(shareIntent, "Share using");
                 activity.startActivity(shareActivity);
@@ -70,9 +72,8 @@ public final class FileActionHandler implements b7.l_2 {
                     Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                     // Whether the file ends with the ".apk" path
                     boolean bl = true;
-                    // A non-empty suffix path needs an exact File match. Only an empty one falls
-                    // back to comparing trailing segments.
-                    bl = path2.length() > 0 ? Intrinsics.areEqual(mFile, apk_path) : apk_name.segments.size() - suffix.segments.size() >= 0 && apk_name.segments.subList(apk_name.segments.size() - suffix.segments.size(), apk_name.segments.size()).equals(suffix.segments);
+                    // The file name is compared against the ".apk" extension.
+                    bl = mFile.getName().endsWith(apk_path.getName());
 
                     if (bl) {
                         Uri apkUri;
