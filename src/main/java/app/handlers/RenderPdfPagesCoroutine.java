@@ -34,23 +34,26 @@ public final class RenderPdfPagesCoroutine extends U6.g_2 implements b7.p_2 {
       ActionRunner runner = new ActionRunner(activity, 0);
       i5.I_2.k(filePath, "filePath");
 
-      try {
-         // 268435456 opens the file read-only
-         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(filePath), 268435456);
-         PdfRenderer renderer = new PdfRenderer(descriptor);
+      // 268435456 opens the file read-only
+      try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(filePath), 268435456);
+           PdfRenderer renderer = new PdfRenderer(descriptor)) {
          int pageCount = renderer.getPageCount();
          // Each page is closed before the next one opens, because PdfRenderer allows only one open
          // page at a time.
          for (; pageIndex < pageCount; pageIndex++) {
             PdfRenderer.Page page = renderer.openPage(pageIndex);
-            // A scale of 1.0 makes the bitmap exactly the page size.
-            Bitmap bitmap = Bitmap.createBitmap((int) (page.getWidth() * 1.0F), (int) (page.getHeight() * 1.0F), Bitmap.Config.ARGB_8888);
-            i5.I_2.j(bitmap, "createBitmap(...)");
-            // Fills the bitmap with opaque white (-1) so transparent areas of the page come out
-            // white.
-            bitmap.eraseColor(-1);
-            page.render(bitmap, null, null, 1);
-            page.close();
+            Bitmap bitmap;
+            try {
+               // A scale of 1.0 makes the bitmap exactly the page size.
+               bitmap = Bitmap.createBitmap((int) (page.getWidth() * 1.0F), (int) (page.getHeight() * 1.0F), Bitmap.Config.ARGB_8888);
+               i5.I_2.j(bitmap, "createBitmap(...)");
+               // Fills the bitmap with opaque white (-1) so transparent areas of the page come out
+               // white.
+               bitmap.eraseColor(-1);
+               page.render(bitmap, null, null, 1);
+            } finally {
+               page.close();
+            }
             runner.invoke(bitmap, pageIndex);
          }
       } catch (Exception e) {
