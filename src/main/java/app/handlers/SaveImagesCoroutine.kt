@@ -40,10 +40,9 @@ suspend fun ExtractActivity.saveImages(images: List<Bitmap>) {
     )
     val outputPaths = mutableListOf<String>()
 
-    for (bitmap in images) {
-        // The name comes from the millisecond clock, so two bitmaps saved in the same millisecond
-        // share a name.
-        val imgName = "Img_${System.currentTimeMillis()}.png"
+    for ((index, bitmap) in images.withIndex()) {
+        // The name comes from the millisecond clock plus the image's position in the list.
+        val imgName = "Img_${System.currentTimeMillis()}_$index.png"
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ang)
         // The folder is only created when external storage is mounted. Otherwise the write below
         // throws, and that image is dropped.
@@ -65,9 +64,10 @@ suspend fun ExtractActivity.saveImages(images: List<Bitmap>) {
                 } catch (e: Exception) {
                     FileOutputStream(file.path)
                 }
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
-                os.flush()
-                os.close()
+                os.use {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    it.flush()
+                }
                 MediaStore.Images.Media.insertImage(contentResolver, file.absolutePath, file.name, file.name)
                 val contentUri = Uri.fromFile(file)
                 val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri)
@@ -89,6 +89,9 @@ suspend fun ExtractActivity.saveImages(images: List<Bitmap>) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                 }
                 out?.close()
+                if (out == null) {
+                    throw IllegalStateException("Image output stream unavailable")
+                }
                 values.clear()
                 values.put(MediaStore.Images.Media.IS_PENDING, 0)
                 if (imageUri != null) {
