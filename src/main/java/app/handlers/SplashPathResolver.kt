@@ -148,13 +148,13 @@ class SplashPathResolver(private val activity: SplashActivity) {
             // An existing file with the same name is reused, and the stream truncates it, so an
             // older copy is overwritten.
             if (!tempFile.exists()) tempFile.createNewFile()
-            val output = FileOutputStream(tempFile)
-            var read: Int
-            // read returns -1 at the end of the stream, which ends the loop.
-            while (input!!.read(buffer).also { read = it } > 0) {
-                output.write(buffer, 0, read)
-            }
-            input.close(); output.close()
+            input.use { FileOutputStream(tempFile).use { output ->
+                var read: Int
+                // read returns -1 at the end of the stream, which ends the loop.
+                while (input!!.read(buffer).also { read = it } > 0) {
+                    output.write(buffer, 0, read)
+                }
+            } }
             tempFile.absolutePath
         } catch (e: Exception) { e.printStackTrace(); "" }
     }
@@ -177,7 +177,7 @@ class SplashPathResolver(private val activity: SplashActivity) {
             var external = System.getenv("SECONDARY_STORAGE") + path
             if (!File(external).exists()) {
                 external = System.getenv("EXTERNAL_STORAGE") + path
-                File(external).exists()
+                if (!File(external).exists()) external = ""
             }
             return if (external.isEmpty()) null else external
         }
@@ -224,7 +224,7 @@ class SplashPathResolver(private val activity: SplashActivity) {
                     // is read back below.
                     MediaPathUtils.contentUri = ContentUris.withAppendedId(
                         Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id))
-                } catch (e: NumberFormatException) { e.printStackTrace() }
+                } catch (e: NumberFormatException) { e.printStackTrace(); MediaPathUtils.contentUri = null }
                 val downloadUri = MediaPathUtils.contentUri
                 if (downloadUri != null) return MediaPathUtils.getDataColumn(helper.context!!, downloadUri, null, null)
             }
