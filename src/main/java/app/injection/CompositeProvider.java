@@ -42,9 +42,10 @@ public final class CompositeProvider implements Provider {
             default: {
                 zendesk.core.C_2 clientHolder = (zendesk.core.C_2) second.get();
                 NetworkInterceptorConfig config = (NetworkInterceptorConfig) first.get();
-                com.google.android.gms.measurement.internal.a_2.x(((L0_2) clientHolder).a(config));
-                NullChecks.checkNotNull(null);
-                throw null;
+                Object client = ((L0_2) clientHolder).a(config);
+                com.google.android.gms.measurement.internal.a_2.x(client);
+                NullChecks.checkNotNull(client);
+                return client;
             }
             case 0: {
                 Object value = first.get();
