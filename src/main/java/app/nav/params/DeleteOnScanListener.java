@@ -17,13 +17,13 @@ public final class DeleteOnScanListener
     }
 
     /**
-     * Reports TRUE only when the scan returned a Uri and the delete did not return -1. A return of
-     * 0 rows also counts as TRUE, and a null Uri reports FALSE.
+     * Reports TRUE only when the scan returned a Uri and the delete removed at least one row. A return
+     * of 0 rows counts as FALSE, and a null Uri reports FALSE.
      */
     @Override
     public final void onScanCompleted(String string, Uri uri) {
         Context context = this.context;
         b7.l_2 fileCallback = this.listener;
-        fileCallback.invoke(uri != null && context.getContentResolver().delete(uri, null, null) != -1 ? Boolean.TRUE : Boolean.FALSE);
+        fileCallback.invoke(uri != null && context.getContentResolver().delete(uri, null, null) > 0 ? Boolean.TRUE : Boolean.FALSE);
     }
 }
