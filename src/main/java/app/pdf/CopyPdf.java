@@ -49,8 +49,10 @@ public final class CopyPdf extends SuspendLambda implements ItemLongClickListene
         try
         {
             // 0x10000000 opens the source read-only
-            if (ParcelFileDescriptor.open(new File(source), 0x10000000) != null)
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(source), 0x10000000);
+            if (descriptor != null)
             {
+                descriptor.close();
                 // The path gains the file name only once the source has opened. Otherwise it stays
                 // the directory.
                 path = path + "/" + fileName + ".pdf";
@@ -69,7 +71,10 @@ public final class CopyPdf extends SuspendLambda implements ItemLongClickListene
         catch (SecurityException exception)
         {
             exception.printStackTrace();
-            (new File(path)).delete();
+            if (!path.equals(outputDir))
+            {
+                (new File(path)).delete();
+            }
         }
         String[] values = DialogHolder.VALUES;
         DialogHolder.notifyCreated(context, path, null);
