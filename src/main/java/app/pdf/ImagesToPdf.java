@@ -19,6 +19,7 @@ import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import result.ErrorHandler;
@@ -60,11 +61,14 @@ public final class ImagesToPdf extends SuspendLambda implements ItemLongClickLis
         ErrorHandler.throwOnFailure(result);
         String path = StringBuilders.concat(new StringBuilder().append(outputDir).append("/"), fileName, ".pdf");
         boolean failed = true;
+        PdfReader reader = null;
+        FileOutputStream out = null;
         try
         {
-            PdfReader reader = new PdfReader(sourcePath);
+            reader = new PdfReader(sourcePath);
             Document document = new Document();
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(path));
+            out = new FileOutputStream(path);
+            PdfWriter writer = PdfWriter.getInstance(document, out);
             Rectangle rectangle = document.getPageSize();
             document.open();
             int pageCount = reader.getNumberOfPages();
@@ -101,6 +105,23 @@ public final class ImagesToPdf extends SuspendLambda implements ItemLongClickLis
             // Any failure removes the partial output file.
             exception.printStackTrace();
             (new File(path)).delete();
+        }
+        finally
+        {
+            if (reader != null)
+            {
+                reader.close();
+            }
+            if (out != null)
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (IOException ignored)
+                {
+                }
+            }
         }
         String[] values = DialogHolder.VALUES;
         DialogHolder.notifyCreated(context, path, null);
