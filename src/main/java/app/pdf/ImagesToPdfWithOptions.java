@@ -84,9 +84,11 @@ public final class ImagesToPdfWithOptions extends SuspendLambda implements ItemL
         document.setMargins(0.0F, 0.0F, 0.0F, 0.0F);
         Rectangle pageSize = document.getPageSize();
         boolean failed;
+        FileOutputStream out = null;
         try
         {
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(path));
+            out = new FileOutputStream(path);
+            PdfWriter writer = PdfWriter.getInstance(document, out);
             // Encryption has to be set before document.open(), which follows.
             if (encrypt)
             {
@@ -137,6 +139,16 @@ public final class ImagesToPdfWithOptions extends SuspendLambda implements ItemL
         {
             // Any failure removes the partial output file and marks the result null.
             exception.printStackTrace();
+            if (out != null)
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
             (new File(path)).delete();
             failed = true;
         }
