@@ -14,6 +14,7 @@ import com.lowagie.text.pdf.PdfReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
 
@@ -55,11 +56,13 @@ public final class MergePdfs extends SuspendLambda implements ItemLongClickListe
         ErrorHandler.throwOnFailure(result);
         String path = outputDir;
         boolean failed = true;
+        FileOutputStream out = null;
         try
         {
             Document document = new Document();
             path = path + "/" + fileName + ".pdf";
-            PdfCopy copy = new PdfCopy(document, new FileOutputStream(path));
+            out = new FileOutputStream(path);
+            PdfCopy copy = new PdfCopy(document, out);
             String userPassword = password;
             // Only null skips encryption here. An empty password still turns it on.
             if (userPassword != null)
@@ -91,6 +94,16 @@ public final class MergePdfs extends SuspendLambda implements ItemLongClickListe
         {
             // Any failure removes the partial output file and returns null.
             exception.printStackTrace();
+            if (out != null)
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (IOException ignored)
+                {
+                }
+            }
             (new File(path)).delete();
         }
         String[] values = DialogHolder.VALUES;
