@@ -18,8 +18,10 @@ public final class PdfCopyHelper {
 
     public static boolean copy(String src, String dst) throws IOException {
         PdfReader reader = new PdfReader(src);
+        FileOutputStream out = null;
         try {
-            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(dst), PdfWriter.VERSION_1_5);
+            out = new FileOutputStream(dst);
+            PdfStamper stamper = new PdfStamper(reader, out, PdfWriter.VERSION_1_5);
             stamper.getWriter().setCompressionLevel(9);
             int pageCount = reader.getNumberOfPages();
             for (int page = 1; page <= pageCount; page++) {
@@ -33,6 +35,9 @@ public final class PdfCopyHelper {
             return false;
         } finally {
             reader.close();
+            if (out != null) {
+                out.close();
+            }
         }
     }
 }
