@@ -63,37 +63,60 @@ public final class PdfToImages extends SuspendLambda implements ItemLongClickLis
                 ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), 0x10000000);
                 if (descriptor != null)
                 {
-                    PdfRenderer renderer = new PdfRenderer(descriptor);
-                    int pageCount = renderer.getPageCount();
-                    for (int i = 0; i < pageCount; i++)
+                    PdfRenderer renderer;
+                    try
                     {
-                        PdfRenderer.Page page = renderer.openPage(i);
-                        // Each bitmap is ARGB_8888 at the page's own size. Mode 1 renders for
-                        // display.
-                        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                        page.render(bitmap, null, null, 1);
-                        // The page is closed before the next opens, because PdfRenderer allows
-                        // only one open page at a time.
-                        page.close();
-                        // A page is kept only if no earlier kept page renders the same
-                        Iterator iterator = pages.iterator();
-                        boolean unique = true;
-                        while (unique && iterator.hasNext())
+                        renderer = new PdfRenderer(descriptor);
+                    }
+                    catch (IOException | SecurityException exception)
+                    {
+                        descriptor.close();
+                        throw exception;
+                    }
+                    int pageCount;
+                    try
+                    {
+                        pageCount = renderer.getPageCount();
+                        for (int i = 0; i < pageCount; i++)
                         {
-                            // Every page is compared with all kept pages, so the work grows with
-                            // the square of the page count.
-                            unique = !((Bitmap) iterator.next()).sameAs(bitmap);
-                        }
-                        if (unique)
-                        {
-                            pages.add(bitmap);
-                            // Records 1-based page numbers, each followed by a comma. For example,
-                            // keeping indexes 0, 1 and 3 gives "1,2,4,".
-                            builder.append(i + 1);
-                            builder.append(",");
+                            PdfRenderer.Page page = renderer.openPage(i);
+                            Bitmap bitmap;
+                            try
+                            {
+                                // Each bitmap is ARGB_8888 at the page's own size. Mode 1 renders for
+                                // display.
+                                bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                                page.render(bitmap, null, null, 1);
+                            }
+                            finally
+                            {
+                                // The page is closed before the next opens, because PdfRenderer allows
+                                // only one open page at a time.
+                                page.close();
+                            }
+                            // A page is kept only if no earlier kept page renders the same
+                            Iterator iterator = pages.iterator();
+                            boolean unique = true;
+                            while (unique && iterator.hasNext())
+                            {
+                                // Every page is compared with all kept pages, so the work grows with
+                                // the square of the page count.
+                                unique = !((Bitmap) iterator.next()).sameAs(bitmap);
+                            }
+                            if (unique)
+                            {
+                                pages.add(bitmap);
+                                // Records 1-based page numbers, each followed by a comma. For example,
+                                // keeping indexes 0, 1 and 3 gives "1,2,4,".
+                                builder.append(i + 1);
+                                builder.append(",");
+                            }
                         }
                     }
-                    renderer.close();
+                    finally
+                    {
+                        renderer.close();
+                    }
                     if (pages.size() != pageCount)
                     {
                         String pageList = builder.toString();
@@ -117,9 +140,13 @@ public final class PdfToImages extends SuspendLambda implements ItemLongClickLis
             catch (IOException exception)
             {
                 // current is the directory until the target is chosen and then the target file.
-                // Only that path is deleted.
+                // Only the target file is deleted.
                 path = current;
                 exception.printStackTrace();
+                if (current.equals(outputDir))
+                {
+                    break done;
+                }
                 file = new File(path);
             }
             catch (SecurityException exception)
