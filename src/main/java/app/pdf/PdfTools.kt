@@ -61,9 +61,13 @@ suspend fun watermarkPdf(context: Context, watermark: WatermarkModel, outputDir:
     withContext(Dispatchers.IO) {
         val path = outputDir + "/" + watermark.fileName + ".pdf"
         var failed = true
+        var reader: PdfReader? = null
+        var out: FileOutputStream? = null
+        var stamper: PdfStamper? = null
         try {
-            val reader = PdfReader(sourcePath)
-            val stamper = PdfStamper(reader, FileOutputStream(path))
+            reader = PdfReader(sourcePath)
+            out = FileOutputStream(path)
+            stamper = PdfStamper(reader, out)
             val family = watermark.fontFamily
             val font = com.lowagie.text.Font(
                 if (family == null || family == Font.FontFamily.UNDEFINED) Font.UNDEFINED else family.ordinal,
@@ -82,6 +86,9 @@ suspend fun watermarkPdf(context: Context, watermark: WatermarkModel, outputDir:
             failed = false
         } catch (exception: Exception) {
             exception.printStackTrace()
+            runCatching { stamper?.close() }
+            runCatching { out?.close() }
+            runCatching { reader?.close() }
             File(path).delete()
         }
         DialogHolder.notifyCreated(context, path, null)
