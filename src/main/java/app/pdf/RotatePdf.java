@@ -55,9 +55,11 @@ public final class RotatePdf extends SuspendLambda implements ItemLongClickListe
         ErrorHandler.throwOnFailure(result);
         String path = StringBuilders.concat(new StringBuilder().append(outputDir).append("/"), fileName, ".pdf");
         boolean failed = true;
+        PdfReader reader = null;
+        FileOutputStream out = null;
         try
         {
-            PdfReader reader = new PdfReader(sourcePath);
+            reader = new PdfReader(sourcePath);
             int pageCount = reader.getNumberOfPages();
             for (int i = 1; i <= pageCount; i++)
             {
@@ -79,7 +81,8 @@ public final class RotatePdf extends SuspendLambda implements ItemLongClickListe
 
             // Stamping with no further changes writes the edited page dictionaries straight to the
             // output file.
-            new PdfStamper(reader, new FileOutputStream(path)).close();
+            out = new FileOutputStream(path);
+            new PdfStamper(reader, out).close();
             // The reader is closed only after the stamper has finished writing.
             reader.close();
             failed = false;
@@ -87,6 +90,26 @@ public final class RotatePdf extends SuspendLambda implements ItemLongClickListe
         catch (Exception exception)
         {
             exception.printStackTrace();
+            if (out != null)
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
+            if (reader != null)
+            {
+                try
+                {
+                    reader.close();
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
             (new File(path)).delete();
         }
         String[] values = DialogHolder.VALUES;
