@@ -99,6 +99,10 @@ public final class SplitPdf extends SuspendLambda implements ItemLongClickListen
                 if (!StringSplitter.contains(item, "-", false))
                 {
                     int page = Integer.parseInt(item);
+                    if (page < 1 || page > reader.getNumberOfPages())
+                    {
+                        throw new IOException("Page out of range: " + page);
+                    }
                     document = new Document();
                     path = prefix + "_" + page + ".pdf";
                     PdfCopy copy = new PdfCopy(document, new FileOutputStream(path));
@@ -107,11 +111,19 @@ public final class SplitPdf extends SuspendLambda implements ItemLongClickListen
                 } else
                 {
                     // Splits at the first dash: "3-5" gives from 3 and to 5. If to is below from,
-                    // no page is added.
+                    // the item is skipped.
                     String first = item.substring(0, StringSplitter.indexOf(item, "-", 0, false, 6));
                     int from = Integer.parseInt(first);
                     String last = item.substring(StringSplitter.indexOf(item, "-", 0, false, 6) + 1);
                     int to = Integer.parseInt(last);
+                    if (to < from)
+                    {
+                        continue;
+                    }
+                    if (from < 1 || to > reader.getNumberOfPages())
+                    {
+                        throw new IOException("Page out of range: " + item);
+                    }
                     document = new Document();
                     path = prefix + "_" + from + "-" + to + ".pdf";
                     PdfCopy copy = new PdfCopy(document, new FileOutputStream(path));
@@ -129,7 +141,7 @@ public final class SplitPdf extends SuspendLambda implements ItemLongClickListen
             }
             return outputPaths;
         }
-        catch (IOException | DocumentException exception)
+        catch (IOException | DocumentException | NumberFormatException exception)
         {
             exception.printStackTrace();
             // On failure, files already written are kept and null is returned.
