@@ -106,7 +106,7 @@ public final class GreedyScheduler implements Scheduler, ConstraintsCallback, Ex
         // A token is created only when none exists for this generational id, so a repeated state
         // change cannot launch the same generation twice.
         WorkGenerationalId generationalId = com.bumptech.glide.d_2.l(workSpec);
-        if (constraintsState instanceof ConstraintsNotMet) {
+        if (constraintsState instanceof ConstraintsMet) {
             if (!startStopTokens.contains(generationalId)) {
                 Logger.get();
                 generationalId.toString();
@@ -120,14 +120,14 @@ public final class GreedyScheduler implements Scheduler, ConstraintsCallback, Ex
         } else {
             Logger.get();
             generationalId.toString();
-            // Stopping only happens when a token was held. Any state other than ConstraintsNotMet
-            // must be a ConstraintsMet, or the cast below fails.
+            // Stopping only happens when a token was held. Any state other than ConstraintsMet
+            // must be a ConstraintsNotMet, or the cast below fails.
             StartStopToken stopToken = startStopTokens.remove(generationalId);
             if (stopToken != null) {
                 // The timeout is cancelled before stopping, so it cannot fire later for a token
                 // that is no longer held.
                 workTimer.cancelRunnable(stopToken);
-                int reason = ((ConstraintsMet) constraintsState).reason;
+                int reason = ((ConstraintsNotMet) constraintsState).reason;
                 workLauncher.stopWork(stopToken, reason);
             }
         }
