@@ -96,6 +96,7 @@ public final class AppInitializer {
                 String cycle = clazz.getName();
                 throw new IllegalStateException("Cannot initialize " + cycle + ". Cycle detected.");
             }
+            synchronized (LOCK) {
             if (!this.components.containsKey(clazz)) {
                 initializing.add(clazz);
                 try {
@@ -128,6 +129,7 @@ public final class AppInitializer {
                 }
             } else {
                 componentInstance = this.components.get(clazz);
+            }
             }
         } finally {
             // Ended even when tracing was not enabled.
