@@ -113,9 +113,9 @@ public final class SaveEncryptedDialog extends BaseDialog {
         if (fileName.length() == 0) {
             ((ComponentContainer) getBinding()).layoutTextFileName.setError(getContext().getResources().getString(R.string.error_message_on_rename_file));
         } else {
-            // With the box checked, only a completely empty password field is rejected, and the
+            // With the box checked, a password that trims to empty is rejected, and the
             // error goes on the password layout.
-            if (!(((ComponentContainer) getBinding()).checkboxPassword.isChecked() && TextUtils.isEmpty(((ComponentContainer) getBinding()).edtPassword.getText().toString()))) {
+            if (!(((ComponentContainer) getBinding()).checkboxPassword.isChecked() && TextUtils.isEmpty(passw))) {
                 result.put("KEY_FILE_NAME", fileName);
                 // A password that trims to empty is stored as null, not as an empty string.
                 result.put("KEY_PASSWORD", TextUtils.isEmpty(passw) ? null : passw);

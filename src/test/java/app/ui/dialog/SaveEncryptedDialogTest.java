@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import app.base.BaseDialog;
 import app.ui.binding.ComponentContainer;
 
-/** The save-as-PDF name dialog as the merge screen builds it: an empty name, or an empty password with the box ticked, is refused. */
+/** The save-as-PDF name dialog as the merge screen builds it: an empty name, or an empty or blank password with the box ticked, is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SaveEncryptedDialogTest {
@@ -45,6 +45,10 @@ public class SaveEncryptedDialogTest {
         assertFalse(binding.layoutPassword.isShown());
         com.ellaren.pdfreaderver4.Screen.tap(binding.checkboxPassword);
         assertTrue(binding.layoutPassword.isShown());
+        binding.tvPositive.performClick();
+        assertEquals(0, saved.size());
+        // A password of spaces alone would save the file unprotected: it is refused too.
+        binding.edtPassword.setText("   ");
         binding.tvPositive.performClick();
         assertEquals(0, saved.size());
         binding.edtPassword.setText("1234");
