@@ -134,9 +134,11 @@ class WatermarkDialog(
         val fileName = binding.fileNameInput.text.toString().trim()
         val watermarkText = binding.watermarkInput.text.toString().trim()
         val angle = binding.rotationInput.text.toString().trim()
+        val rotation = angle.toFloatOrNull()
+        val size = binding.textSizeInput.text.toString().trim().toFloatOrNull()
 
-        // Checks stop at the first empty field, in the order file name, watermark, rotation. Only
-        // that field's layout gets an error.
+        // Checks stop at the first empty or non-numeric field, in the order file name, watermark,
+        // rotation, text size. Only that field gets an error.
         when {
             fileName.isEmpty() -> {
                 binding.fileNameLayout.error = context.resources.getString(R.string.valid_no_empty)
@@ -144,8 +146,11 @@ class WatermarkDialog(
             watermarkText.isEmpty() -> {
                 binding.watermarkLayout.error = context.resources.getString(R.string.valid_no_empty)
             }
-            angle.isEmpty() -> {
+            angle.isEmpty() || rotation == null -> {
                 binding.rotationLayout.error = context.resources.getString(R.string.valid_no_empty)
+            }
+            size == null -> {
+                binding.textSizeInput.error = context.resources.getString(R.string.valid_no_empty)
             }
             else -> {
                 val watermarkModel = WatermarkModel().apply {
@@ -165,10 +170,9 @@ class WatermarkDialog(
                         "STRIKETHRU" -> Font.STRIKETHRU
                         else -> Font.NORMAL
                     }
-                    // toFloat accepts surrounding whitespace. Non-numeric text, including an empty
-                    // text size, throws NumberFormatException.
-                    rotationAngle = binding.rotationInput.text.toString().toFloat()
-                    textSize = binding.textSizeInput.text.toString().toFloat()
+                    // Both values were parsed and checked above, so they are non-null here.
+                    rotationAngle = rotation!!
+                    textSize = size!!
                     // The ARGB int is split into channels. For example, 0x80FF0000 gives red 255,
                     // green 0, blue 0, alpha 128.
                     val colorInt = binding.colorPicker.color

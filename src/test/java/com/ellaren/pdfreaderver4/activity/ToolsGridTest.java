@@ -216,6 +216,12 @@ public class ToolsGridTest {
         fill(dialog, 2131362194, "marked");
         fill(dialog, 2131362201, "DRAFT");
         fill(dialog, 2131362193, "45");
+        // An emptied text size is pointed out on its field; the dialog stays for the user to fix.
+        fill(dialog, R.id.edt_text_size, "");
+        confirm(dialog);
+        assertTrue(dialog.isShowing());
+        assertNotNull(((EditText) dialog.findViewById(R.id.edt_text_size)).getError());
+        fill(dialog, R.id.edt_text_size, "30");
         confirm(dialog);
         assertSuccessShown(1);
         String text = new PdfTextExtractor(new PdfReader(new File(out, "marked.pdf").getPath())).getTextFromPage(1);
