@@ -331,7 +331,7 @@ class NotificationHelper :
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(androidx.preference.R.string.not_set) else null
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(androidx.preference.R.string.not_set) else listPreference.entry
     }
 
     fun getFilters(filters: Array<InputFilter>): Array<InputFilter> {
