@@ -23,10 +23,13 @@ public abstract class Utils {
     }
 
     public static void showToastOnce(int messageId, Context context) {
-        Long last = (Long) recentToasts.get(messageId);
-        // skip when the same message was shown within the debounce window
-        if (last != null && last + TOAST_DEBOUNCE_MS >= System.currentTimeMillis()) {
-            return;
+        synchronized (recentToasts) {
+            Long last = (Long) recentToasts.get(messageId);
+            // skip when the same message was shown within the debounce window
+            if (last != null && last + TOAST_DEBOUNCE_MS >= System.currentTimeMillis()) {
+                return;
+            }
+            recentToasts.put(messageId, System.currentTimeMillis());
         }
 
         Looper mainLoop = Looper.getMainLooper();
@@ -35,8 +38,8 @@ public abstract class Utils {
             recentToasts.put(messageId, System.currentTimeMillis());
             Toast.makeText(context, messageId, Toast.LENGTH_LONG).show();
         } else {
-            // Toasts are shown from the main looper; the timestamp is written only when the posted
-            // runnable runs.
+            // Toasts are shown from the main looper; the timestamp is recorded before posting and
+            // refreshed when the posted runnable runs.
             new Handler(mainLoop).post(new ToastRunnable(messageId, context));
         }
     }
@@ -65,6 +68,9 @@ public abstract class Utils {
             }
             if (interrupt instanceof InterruptedException) {
                 throw (InterruptedException) interrupt;
+            }
+            if (interrupt instanceof RuntimeException) {
+                throw (RuntimeException) interrupt;
             }
         } finally {
             // Flushes only when the loop finished without an exception.
