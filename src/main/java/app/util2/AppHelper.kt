@@ -120,9 +120,13 @@ open class AppHelper : BitmapCallbacks, ConfigChangeListener, SavedStateOwner, L
             flow: FlowBuilder
         ) {
             val cleanupTasks = mutableListOf<suspend () -> Unit>()
-            flow.collect(CollectorAdapter(list, cleanupTasks, null))
-            // If collect throws, this point is never reached and no cleanup task runs.
             var error: Throwable? = null
+            try {
+                flow.collect(CollectorAdapter(list, cleanupTasks, null))
+            } catch (t: Throwable) {
+                // If collect throws, the cleanup tasks still run and this failure is thrown after them.
+                error = t
+            }
             // 按创建顺序执行清理任务
             for (task in cleanupTasks) {
                 try {
@@ -169,7 +173,7 @@ open class AppHelper : BitmapCallbacks, ConfigChangeListener, SavedStateOwner, L
     override fun onPoolChanged(flushable: Flushable, added: Boolean) {}
     open fun onVisibilityChanged(visible: Boolean) {}
     override fun getSummaryText(preference: Preference): CharSequence? = (preference as EditTextPreference).let {
-        if (TextUtils.isEmpty(null)) it.a.getString(R.string.pref_disable) else null
+        if (TextUtils.isEmpty(it.text)) it.a.getString(R.string.pref_disable) else null
     }
     open fun onEnabledChanged(enabled: Boolean) {}
     /**
