@@ -94,6 +94,7 @@ public abstract class FileUploadRequest extends BoxRequest
                 multipartRequest.firstPart = false;
                 multipartRequest.writeString("--");
                 multipartRequest.writeString("da39a3ee5e6b4b0d3255bfef95601890afd80709");
+                multipartRequest.writeString("--");
             }
             catch (IOException e)
             {
@@ -110,6 +111,15 @@ public abstract class FileUploadRequest extends BoxRequest
                     try
                     {
                         multipartRequest.body.close();
+                    }
+                    catch (Exception ex) { }
+                }
+                // A file stream opened in buildRequest is closed here; a given stream is left open.
+                if (this.content == null && multipartRequest.fileStream != null)
+                {
+                    try
+                    {
+                        multipartRequest.fileStream.close();
                     }
                     catch (Exception ex) { }
                 }
