@@ -202,7 +202,7 @@ class AppFileBox extends AppFile
 		AppFileBox other = (AppFileBox)file;
 
 		// box id
-		if (boxId.compareTo(other.boxId) != 0)
+		if (boxId == null || other.boxId == null || boxId.compareTo(other.boxId) != 0)
 			return false;
 
 		return true;
@@ -798,6 +798,8 @@ class AppFileBox extends AppFile
 	public String getDisplayPath()
 	{
 		String display = name;
+		if (displayPath == null)
+			return display;
 		String[] comps = displayPath.split("\\|");
 		if (comps.length >= 1)
 			display = comps[0];
