@@ -18,6 +18,7 @@ import com.dropbox.core.DbxException;
 import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.NetworkIOException;
 import com.dropbox.core.RetryException;
+import com.dropbox.core.android.Auth;
 import com.dropbox.core.android.AuthActivity;
 import com.dropbox.core.http.StandardHttpRequestor;
 import com.dropbox.core.v2.DbxClientV2;
@@ -142,7 +143,8 @@ class AppFileDropbox extends AppFile
 
     /* UPLOAD START */
 
-    private static boolean uploadCancelled;
+    private static volatile boolean uploadCancelled;
+    private static boolean uploadSucceeded;
 
     public static boolean setUploadCancelled(boolean uploadCancelled)
     {
@@ -177,6 +179,7 @@ class AppFileDropbox extends AppFile
         // The cancel flag is static, shared by every instance, and reset at the start of each
         // upload. A cancel set before this point is lost.
         uploadCancelled = false;
+        uploadSucceeded = false;
 
         long size = localFile.length();
 
@@ -240,6 +243,7 @@ class AppFileDropbox extends AppFile
                 FileMetadata metadata = dbxClient.files().uploadSessionFinish(cursor, commitInfo).uploadAndFinish(in, remaining);
 
                 System.out.println(metadata.toStringMultiline());
+                uploadSucceeded = true;
                 return;
 
             } catch (RetryException ex) {
@@ -296,9 +300,9 @@ class AppFileDropbox extends AppFile
             Thread.sleep(backoff);
         } catch (InterruptedException ex) {
             System.err.println("Error uploading to Dropbox: interrupted during backoff.");
-            // An interrupt during the sleep ends the whole process with status 1 rather than
-            // returning to the retry loop.
-            System.exit(1);
+            // An interrupt during the sleep is kept on the thread and the method returns to the
+            // retry loop.
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -492,8 +496,19 @@ class AppFileDropbox extends AppFile
 
     public static void onResume()
     {
-        // Installed as the activity resume handler by connect. Any resume while a browser login is
-        // pending is reported to the waiting callback as result 2.
+        // Installed as the activity resume handler by connect. A resume while a browser login is
+        // pending reads the token from the login; without one the waiting callback gets result 2.
+        String accessToken = awaitingResume ? Auth.getOAuth2Token() : null;
+        if (accessToken != null) {
+            saveAccessToken(accessToken);
+            createClient(accessToken);
+            BaseActivity.setResumeHandler(null);
+            awaitingResume = false;
+            ConnectCallback callback = connectCallback;
+            connectCallback = null;
+            callback.onConnect(0);
+            return;
+        }
         cancelPendingConnect();
     }
 
@@ -683,6 +698,7 @@ class AppFileDropbox extends AppFile
                             new CancelCallback() {
                                 @Override
                                 public void onCancel() {
+                                    setUploadCancelled(true);
                                     getRunningTask(AppFileDropbox.this).cancel(true);
                                 }
                             }, 1 , false);
@@ -712,7 +728,7 @@ class AppFileDropbox extends AppFile
                                         }
                                     }
                                 });
-                                ok = true;
+                                ok = uploadSucceeded;
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
