@@ -45,7 +45,9 @@ public class c_2 {
         PdfReader reader = new PdfReader(src);
         try {
             reader.selectPages(pages);
-            new PdfStamper(reader, new FileOutputStream(dst)).close();
+            try (FileOutputStream out = new FileOutputStream(dst)) {
+                new PdfStamper(reader, out).close();
+            }
             return true;
         } catch (DocumentException exception) {
             exception.printStackTrace();
