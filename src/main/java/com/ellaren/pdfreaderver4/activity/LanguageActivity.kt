@@ -332,7 +332,7 @@ class LanguageActivity : ObserverActivity<AdContainerBinding>() {
             "in" -> {
                 binding.tvStartSetting.text = "Bahasa"
                 binding.tvStart.text = "Bahasa"
-                binding.tvSelect.text = "Selecione o idioma para continuar"
+                binding.tvSelect.text = "Silakan pilih bahasa untuk melanjutkan"
             }
             "ja" -> {
                 binding.tvStartSetting.text = "\u8a00\u8a9e"
