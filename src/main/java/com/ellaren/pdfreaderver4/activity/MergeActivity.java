@@ -76,7 +76,8 @@ public final class MergeActivity extends PdfFileActivity implements View.OnClick
     public boolean hintVisible = true;
 
     /**
-     * Shows the list, hint and empty layout together based only on whether any file is selected.
+     * Shows the list, hint and empty layout based on whether any file is selected; a dismissed
+     * hint stays hidden.
      */
     public final void updateEmptyState() {
         if (selectedFiles.isEmpty()) {
@@ -85,7 +86,7 @@ public final class MergeActivity extends PdfFileActivity implements View.OnClick
             ((ActivityMergeBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         } else {
             ((ActivityMergeBinding) getBinding()).fileList.setVisibility(View.VISIBLE);
-            ((ActivityMergeBinding) getBinding()).hintLayout.setVisibility(View.VISIBLE);
+            ((ActivityMergeBinding) getBinding()).hintLayout.setVisibility(hintVisible ? View.VISIBLE : View.GONE);
             ((ActivityMergeBinding) getBinding()).emptyLayout.setVisibility(View.GONE);
         }
     }
