@@ -94,7 +94,7 @@ public final class NotificationActivity extends BaseActivity {
             FileOpener.openFile(this, this, action);
         } else {
             Intent intent = new Intent(this, DocumentActivity.class);
-            intent.setFlags(32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
 
