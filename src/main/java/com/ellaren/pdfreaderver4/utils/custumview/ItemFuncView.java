@@ -105,8 +105,10 @@ public final class ItemFuncView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.textColor = typedArray.getColor(1, getResources().getColor(R.color.colorTextDes));
         this.textSelectedColor = typedArray.getColor(2, -65536);
-        setTitle(String.valueOf(typedArray.getString(3)));
+        String titleAttr = typedArray.getString(3);
+        setTitle(titleAttr != null ? titleAttr : "");
         setIconResId(typedArray.getResourceId(0, 0));
+        typedArray.recycle();
         // The title shows the unselected colour until setFuncSelected is first called.
         this.binding.titleView.setTextColor(this.textColor);
     }
