@@ -7,6 +7,7 @@ import errors.UnknownBranchException;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -175,19 +176,19 @@ public final class ZoomCameraView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) binding6.zoom1x).setTextSize(getResources().getDimensionPixelSize(R.dimen.textSize_s1));
+        ((AppCompatTextView) binding6.zoom1x).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize_s1));
         ImageCardBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) binding7.zoom2x).setTextSize(getResources().getDimensionPixelSize(R.dimen.textSize_s1));
+        ((AppCompatTextView) binding7.zoom2x).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize_s1));
         ImageCardBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) binding8.zoom3x).setTextSize(getResources().getDimensionPixelSize(R.dimen.textSize_s1));
+        ((AppCompatTextView) binding8.zoom3x).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize_s1));
         View textView;
         // Maps ordinals 0, 1 and 2 to zoom1x, zoom2x and zoom3x, so the ZoomLevel constant order
         // must match. Any ordinal beyond 2 throws UnknownBranchException.
@@ -234,6 +235,6 @@ public final class ZoomCameraView extends LinearLayout {
         } else {
             throw new UnknownBranchException(0);
         }
-        ((AppCompatTextView) textView).setTextSize(getResources().getDimensionPixelSize(R.dimen.textSize_s2));
+        ((AppCompatTextView) textView).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.textSize_s2));
     }
 }
