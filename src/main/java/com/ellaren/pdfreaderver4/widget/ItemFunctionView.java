@@ -108,6 +108,7 @@ public final class ItemFunctionView extends ConstraintLayout {
         this.textSelectedColor = obtainStyledAttributes.getColor(2, -16776961);
         setTitle(String.valueOf(obtainStyledAttributes.getString(3)));
         setIconResId(obtainStyledAttributes.getResourceId(0, 0));
+        obtainStyledAttributes.recycle();
         // Starts in the unselected state.
         this.binding.title.setTextColor(this.textColor);
     }
