@@ -34,6 +34,9 @@ public final class HttpErrorReader implements Closeable {
             StringBuilder error = new StringBuilder();
             error.append("Unable to fetch ").append(conn.getURL()).append(". Failed with ")
                     .append(conn.getResponseCode()).append("\n");
+            if (conn.getErrorStream() == null) {
+                return error.toString();
+            }
             rd = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
             StringBuilder errorResult = new StringBuilder();
             while (true) {
