@@ -18,6 +18,5 @@ public final class BlipsSendTask implements Runnable {
         BlipsQueue blipsQueue = BlipsService.getBlipsQueue(sender);
         ((DismissListener) blipsQueue).add(this.event);
         BlipsService.onEventQueued(sender);
-        throw new NullPointerException();
     }
 }
