@@ -191,16 +191,20 @@ public final class CoreProvider implements Provider {
             case 24:
                 com.google.android.gms.measurement.internal.a_2.x(this.provider.get());
                 return new RequestHandler();
-            case 25:
-                com.google.android.gms.measurement.internal.a_2.x(
-                        ((ZendeskRestServiceProvider) (RestServiceProvider) this.provider.get()).createRestService(RestApi.class));
-                Checks.notNull(null);
-                throw new NullPointerException();
-            default:
-                com.google.android.gms.measurement.internal.a_2.x(
-                        ((ZendeskRestServiceProvider) (RestServiceProvider) this.provider.get()).createRestService(RestEndpoint.class));
-                Checks.notNull(null);
-                throw new NullPointerException();
+            case 25: {
+                RestApi restApi = (RestApi)
+                        ((ZendeskRestServiceProvider) (RestServiceProvider) this.provider.get()).createRestService(RestApi.class);
+                com.google.android.gms.measurement.internal.a_2.x(restApi);
+                Checks.notNull(restApi);
+                return restApi;
+            }
+            default: {
+                RestEndpoint restEndpoint = (RestEndpoint)
+                        ((ZendeskRestServiceProvider) (RestServiceProvider) this.provider.get()).createRestService(RestEndpoint.class);
+                com.google.android.gms.measurement.internal.a_2.x(restEndpoint);
+                Checks.notNull(restEndpoint);
+                return restEndpoint;
+            }
         }
     }
 }
