@@ -39,10 +39,12 @@ public final class EncryptPdfCoroutine extends U6.g_2 implements p_2 {
         // The temporary output sits beside the source, named with a "_temp" suffix.
         final File file = new File(path + "_temp");
         Boolean b;
+        FileOutputStream out = null;
         try {
             final PdfReader pdfReader = new PdfReader(path);
             pdfReader.setModificationAllowedWithoutOwnerPassword(true);
-            final PdfStamper pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(file));
+            out = new FileOutputStream(file);
+            final PdfStamper pdfStamper = new PdfStamper(pdfReader, out);
             final String password = this.password;
             final Charset charset = j7.a_2.a;
             final byte[] bytes = password.getBytes(charset);
@@ -60,6 +62,12 @@ public final class EncryptPdfCoroutine extends U6.g_2 implements p_2 {
         }
         catch (IOException | DocumentException ex) {
                 ((Throwable)ex).printStackTrace();
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 // I/O and PDF errors give false instead of propagating.
                 b = false;
         }
