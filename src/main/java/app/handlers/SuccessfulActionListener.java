@@ -90,8 +90,8 @@ public final class SuccessfulActionListener implements View.OnClickListener {
 
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
-                        // Always typed as a PDF, whatever the file's extension.
-                        shareIntent.setType("application/pdf");
+                        // Typed from the file's name, so extracted page images go as images.
+                        shareIntent.setType(activity.getContentResolver().getType(imageUri));
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
                         AppOpenManager.getInstance().disableAppResumeWithActivity(SuccessfullyActivity2.class);
