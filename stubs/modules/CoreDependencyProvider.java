@@ -1,6 +1,6 @@
 package modules;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 /**
  * Stand-in for the Zendesk SDK (not served): a module provider of its graph.

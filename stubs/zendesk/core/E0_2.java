@@ -1,6 +1,6 @@
 package zendesk.core;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 /**
  * Stand-in for the Zendesk Core SDK (not served): the REST service provider factory.

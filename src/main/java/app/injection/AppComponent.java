@@ -2,7 +2,10 @@ package app.injection;
 
 import modules.CoreDependencyProvider;
 
-import camp.jaxi.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 import zendesk.core.E0_2;
 import zendesk.core.V_2;
@@ -71,32 +74,32 @@ public final class AppComponent {
                                  InterceptorProvider authModule) {
         // Each r_2 pairs coreModule with its own index. Indices 0 to 6 are used once apiece.
         this.rootStore = new zendesk.core.r_2(coreModule, 6);
-        this.localeSource = di.CachingProvider.of(new LocaleProvider(settingsModule, 0));
-        this.localeSourceProvider = di.CachingProvider.of(new CoreDependencyProvider(interceptorProvider, 1));
+        this.localeSource = DoubleCheck.provider(new LocaleProvider(settingsModule, 0));
+        this.localeSourceProvider = DoubleCheck.provider(new CoreDependencyProvider(interceptorProvider, 1));
         // ServiceProvider variant 1 swaps first and third internally, so rootStore is read as the
         // H_2 and localeSourceProvider as the j0_2.
-        this.cacheProvider = di.CachingProvider.of(new ServiceProvider(interceptorProvider,
+        this.cacheProvider = DoubleCheck.provider(new ServiceProvider(interceptorProvider,
                 this.rootStore,
                 this.localeSource,
                 this.localeSourceProvider,
                 1));
 
-        this.configSource = di.CachingProvider.of(new ConfigProvider(interceptorProvider, new zendesk.core.r_2(coreModule, 2),
+        this.configSource = DoubleCheck.provider(new ConfigProvider(interceptorProvider, new zendesk.core.r_2(coreModule, 2),
                 this.localeSource));
         this.cacheStore = new zendesk.core.r_2(coreModule, 4);
-        Provider provider = di.InstanceProvider.of(InterceptorProvider.INSTANCE);
-        Provider interceptorSource = di.InstanceProvider.of(new V_2(provider, 22));
+        Provider provider = InstanceFactory.create(InterceptorProvider.INSTANCE);
+        Provider interceptorSource = InstanceFactory.create(new V_2(provider, 22));
         // Variant 1 keeps argument order: cacheStore is read as the C_2 and interceptorSource as
         // the NetworkInterceptorConfig.
-        Provider cacheStoreProvider = di.CachingProvider.of(new CompositeProvider(this.cacheStore, interceptorSource, 1));
+        Provider cacheStoreProvider = DoubleCheck.provider(new CompositeProvider(this.cacheStore, interceptorSource, 1));
         // Variant 0 swaps the two arguments, so cacheStoreProvider supplies the first value and
         // localeSourceProvider the j0_2.
-        this.mapProvider = di.CachingProvider.of(new CompositeProvider(cacheStoreProvider, this.localeSourceProvider, 0));
+        this.mapProvider = DoubleCheck.provider(new CompositeProvider(cacheStoreProvider, this.localeSourceProvider, 0));
 
-        this.authProvider = di.CachingProvider.of(new MapProvider(authModule, 0));
+        this.authProvider = DoubleCheck.provider(new MapProvider(authModule, 0));
 
-        this.apiProvider = di.CachingProvider.of(new LocaleProvider(settingsModule, 1));
-        this.restService = di.CachingProvider.of(new E0_2(interceptorProvider,
+        this.apiProvider = DoubleCheck.provider(new LocaleProvider(settingsModule, 1));
+        this.restService = DoubleCheck.provider(new E0_2(interceptorProvider,
                 this.cacheProvider,
                 this.configSource,
                 this.mapProvider,
@@ -104,46 +107,46 @@ public final class AppComponent {
                 this.apiProvider));
 
         this.identityStore = new zendesk.core.r_2(coreModule, 1);
-        Provider cacheStoreSource = di.CachingProvider.of(new V_2(this.cacheStore, 25));
-        this.retrofitProvider = di.CachingProvider.of(new V_2(cacheStoreSource, 23));
+        Provider cacheStoreSource = DoubleCheck.provider(new V_2(this.cacheStore, 25));
+        this.retrofitProvider = DoubleCheck.provider(new V_2(cacheStoreSource, 23));
 
         this.settingsStore = new zendesk.core.r_2(coreModule, 5);
         this.sessionStore = new zendesk.core.r_2(coreModule, 0);
-        this.storageProvider = di.CachingProvider.of(new PreferencesProvider(authModule, this.sessionStore, 1));
+        this.storageProvider = DoubleCheck.provider(new PreferencesProvider(authModule, this.sessionStore, 1));
         // The four-argument constructor fixes variant 2. settingsStore yields the G_2,
         // storageProvider the AuthorizationStore, and index 3 the k0_2.
-        this.sdkStorageProvider = di.CachingProvider.of(new ServiceProvider(authModule, this.settingsStore, this.storageProvider, new zendesk.core.r_2(coreModule, 3)));
-        this.localeSourceProvider2 = di.CachingProvider.of(new MapProvider(authModule, 1));
+        this.sdkStorageProvider = DoubleCheck.provider(new ServiceProvider(authModule, this.settingsStore, this.storageProvider, new zendesk.core.r_2(coreModule, 3)));
+        this.localeSourceProvider2 = DoubleCheck.provider(new MapProvider(authModule, 1));
         // Variant 0 keeps argument order. The arguments must resolve, in turn, to ResponseCache,
         // b0_2, RetrofitService, TimeFormatter, HandlerRegistry, AuthProvider, DismissListener and
         // ConfigSource.
-        this.configProvider = di.CachingProvider.of(new ComponentProvider(interceptorProvider, this.cacheProvider,
+        this.configProvider = DoubleCheck.provider(new ComponentProvider(interceptorProvider, this.cacheProvider,
                 this.identityStore,
                 this.retrofitProvider,
                 this.sdkStorageProvider,
                 this.localeSourceProvider2,
                 this.apiProvider,
-                di.CachingProvider.of(new ContextProvider(settingsModule, this.sessionStore, 1)),
+                DoubleCheck.provider(new ContextProvider(settingsModule, this.sessionStore, 1)),
                 this.configSource,
                 0));
-        Provider tokenServiceProvider = di.CachingProvider.of(new V_2(di.CachingProvider.of(new V_2(this.cacheStore, 26)),
+        Provider tokenServiceProvider = DoubleCheck.provider(new V_2(DoubleCheck.provider(new V_2(this.cacheStore, 26)),
                 24));
-        this.tokenProvider = di.CachingProvider.of(new ContextProvider(interceptorProvider, tokenServiceProvider, 0));
+        this.tokenProvider = DoubleCheck.provider(new ContextProvider(interceptorProvider, tokenServiceProvider, 0));
 
-        this.sdkProvider = di.CachingProvider.of(new ServiceProvider(interceptorProvider,
+        this.sdkProvider = DoubleCheck.provider(new ServiceProvider(interceptorProvider,
                 this.restService,
                 this.configProvider, this.tokenProvider,
                 0));
         // Variant 1 reorders the fields inside ComponentProvider. In the order passed, these
         // resolve to ComponentConfig, TokenSource, RestService, ResponseCache, C_2, ConfigSource,
         // AuthProvider and IdentityManager.
-        this.compositeProvider = di.CachingProvider.of(new ComponentProvider(interceptorProvider, this.configProvider,
+        this.compositeProvider = DoubleCheck.provider(new ComponentProvider(interceptorProvider, this.configProvider,
                 this.tokenProvider, this.restService,
                 this.cacheProvider,
                 this.cacheStore,
                 this.configSource,
                 this.apiProvider,
-                di.CachingProvider.of(new PreferencesProvider(authModule, this.settingsStore, 0)),
+                DoubleCheck.provider(new PreferencesProvider(authModule, this.settingsStore, 0)),
                 1));
     }
 }

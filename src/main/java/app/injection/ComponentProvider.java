@@ -1,6 +1,6 @@
 package app.injection;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 import java.util.UUID;
 
@@ -70,7 +70,7 @@ public final class ComponentProvider implements Provider {
         this.dependencyB = dependencyC;
     }
 
-    @Override // camp.jaxi.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Local names differ from the fields they read: local F reads dependencyI, local C reads
         // dependencyF, and so on. Edit both together.

@@ -1,6 +1,6 @@
 package app.injection;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 import java.util.Locale;
 

@@ -3,7 +3,7 @@ package app.injection;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 /**
  * context holds an InterceptorProvider for variant 0 and a SettingsModule for any other value,

@@ -1,6 +1,6 @@
 package app.injection;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a fresh HeaderInterceptor; INSTANCE shares the factory, not the interceptor.

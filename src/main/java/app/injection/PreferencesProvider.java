@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 import zendesk.core.M0_2;
 

@@ -3,7 +3,7 @@ package zendesk.core;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 import checks.Checks;
 

@@ -1,6 +1,6 @@
 package zendesk.core;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 import checks.Checks;
 

@@ -1,6 +1,6 @@
 package zendesk.core;
 
-import camp.jaxi.Provider;
+import javax.inject.Provider;
 
 /**
  * CoreProvider under the minified name app/injection uses; it answers what CoreProvider builds for the id.
