@@ -343,7 +343,7 @@ public final class CameraHelper {
                                 int defaultValue = CameraActivity.DEFAULT_VALUE;
                                 CameraScanBinding binding = (CameraScanBinding) activity.getBinding();
                                 CameraDelayedAction runnable = new CameraDelayedAction(activity, 0);
-                                binding.bottomBar.postDelayed(runnable, 100L);
+                                binding.previewLayout.postDelayed(runnable, 100L);
                             }
                             break;
                         default:
@@ -352,7 +352,7 @@ public final class CameraHelper {
                                 int defaultValue2 = CameraAddImageActivity.DEFAULT_VALUE;
                                 CameraScanBinding binding2 = (CameraScanBinding) activity2.getBinding();
                                 CameraDelayedRunnable runnable2 = new CameraDelayedRunnable(activity2, 0);
-                                binding2.bottomBar.postDelayed(runnable2, 100L);
+                                binding2.previewLayout.postDelayed(runnable2, 100L);
                             }
                     }
                 } else {

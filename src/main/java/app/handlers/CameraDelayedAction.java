@@ -22,14 +22,14 @@ public final class CameraDelayedAction implements Runnable{
             case 0:
                 i5.I_2.k(this.activity,"this$0");
                 ColorDrawable overlay=new ColorDrawable(-1);
-                ((CameraScanBinding)activity.getBinding()).bottomBar.setForeground(overlay);
-                ((CameraScanBinding)activity.getBinding()).bottomBar.postDelayed(new CameraDelayedAction(activity,1),50L);
+                ((CameraScanBinding)activity.getBinding()).previewLayout.setForeground(overlay);
+                ((CameraScanBinding)activity.getBinding()).previewLayout.postDelayed(new CameraDelayedAction(activity,1),50L);
                 break;
             case 1:
             // Case 1 and any other index call a_2.x on the bottom bar.
             default:
                 i5.I_2.k(this.activity,"this$0");
-                com.google.android.gms.internal.ads.a_2.x(((CameraScanBinding)activity.getBinding()).bottomBar);
+                com.google.android.gms.internal.ads.a_2.x(((CameraScanBinding)activity.getBinding()).previewLayout);
                 break;
         }
     }

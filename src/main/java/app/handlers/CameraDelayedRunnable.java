@@ -31,18 +31,18 @@ public final class CameraDelayedRunnable implements Runnable {
                 CameraScanBinding mcv = (CameraScanBinding) co.getBinding();
                 // The white foreground stays up for at least 50 ms before kind 1 runs. Kind 1
                 // schedules nothing, so the chain always ends after one step.
-                mcv.previewContainer.setForeground(new ColorDrawable(Color.WHITE));
+                mcv.previewLayout.setForeground(new ColorDrawable(Color.WHITE));
                 CameraScanBinding mcv2 = (CameraScanBinding) co.getBinding();
                 Runnable newSubRunnable = new CameraDelayedRunnable(co, 1);
                 // postDelayed runs the follow-up on the main thread, after the delay, through the
                 // preview view's queue.
-                mcv2.previewContainer.postDelayed(newSubRunnable, 50L);
+                mcv2.previewLayout.postDelayed(newSubRunnable, 50L);
                 return;
             }
             default: {
                 i5.I_2.k(co, "this$0");
                 int defaultValue = CameraAddImageActivity.DEFAULT_VALUE;
-                com.google.android.gms.internal.ads.a_2.x(((CameraScanBinding) co.getBinding()).previewContainer);
+                com.google.android.gms.internal.ads.a_2.x(((CameraScanBinding) co.getBinding()).previewLayout);
                 return;
             }
         }

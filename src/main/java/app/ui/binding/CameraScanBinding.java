@@ -28,17 +28,17 @@ public final class CameraScanBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton captureButton;
     @NonNull
     public final FrameLayout frameContainer;
     @NonNull
-    public final AppCompatImageView flashIcon;
+    public final AppCompatImageView backButton;
     @NonNull
-    public final AppCompatImageView galleryIcon;
+    public final AppCompatImageView flashButton;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView libraryButton;
     @NonNull
-    public final RelativeLayout bottomBar;
+    public final RelativeLayout previewLayout;
     @NonNull
     public final AppCompatTextView countText;
     @NonNull
@@ -47,46 +47,30 @@ public final class CameraScanBinding implements a_2 {
     public final CustomViewPager viewPager;
     @NonNull
     public final ZoomCameraView zoomCameraView;
-    /**
-     * The screens' names for four views above: the preview, the flash toggle, the library button
-     * and the preview's container.
-     */
-    @NonNull
-    public final PreviewView viewFinder;
-    @NonNull
-    public final AppCompatImageView flashButton;
-    @NonNull
-    public final View ivLibary;
-    @NonNull
-    public final RelativeLayout previewContainer;
 
     public CameraScanBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull ImageButton backButton,
+            @NonNull ImageButton captureButton,
             @NonNull FrameLayout frameContainer,
-            @NonNull AppCompatImageView flashIcon,
-            @NonNull AppCompatImageView galleryIcon,
-            @NonNull AppCompatTextView titleText,
-            @NonNull RelativeLayout bottomBar,
+            @NonNull AppCompatImageView backButton,
+            @NonNull AppCompatImageView flashButton,
+            @NonNull AppCompatTextView libraryButton,
+            @NonNull RelativeLayout previewLayout,
             @NonNull AppCompatTextView countText,
             @NonNull PreviewView previewView,
             @NonNull CustomViewPager viewPager,
             @NonNull ZoomCameraView zoomCameraView) {
         this.rootLayout = rootLayout;
-        this.backButton = backButton;
+        this.captureButton = captureButton;
         this.frameContainer = frameContainer;
-        this.flashIcon = flashIcon;
-        this.galleryIcon = galleryIcon;
-        this.titleText = titleText;
-        this.bottomBar = bottomBar;
+        this.backButton = backButton;
+        this.flashButton = flashButton;
+        this.libraryButton = libraryButton;
+        this.previewLayout = previewLayout;
         this.countText = countText;
         this.previewView = previewView;
         this.viewPager = viewPager;
         this.zoomCameraView = zoomCameraView;
-        this.viewFinder = previewView;
-        this.flashButton = galleryIcon;
-        this.ivLibary = titleText;
-        this.previewContainer = bottomBar;
     }
 
     @Override
@@ -104,8 +88,8 @@ public final class CameraScanBinding implements a_2 {
         // names that view. Views are checked in this fixed order, and the first absent one is
         // reported.
         int id = 2131362019;
-        ImageButton backButton = (ImageButton) com.bumptech.glide.f_2.g(2131362019, root);
-        if (backButton != null) {
+        ImageButton captureButton = (ImageButton) com.bumptech.glide.f_2.g(2131362019, root);
+        if (captureButton != null) {
             id = 2131362041;
             // This view and the next are required but are only checked, not stored in the binding.
             if ((CardView) com.bumptech.glide.f_2.g(2131362041, root) != null) {
@@ -115,22 +99,22 @@ public final class CameraScanBinding implements a_2 {
                     FrameLayout frameContainer = (FrameLayout) com.bumptech.glide.f_2.g(2131362250, root);
                     if (frameContainer != null) {
                         id = 2131362354;
-                        View previewContainer = com.bumptech.glide.f_2.g(2131362354, root);
-                        if (previewContainer != null) {
+                        View adLayout = com.bumptech.glide.f_2.g(2131362354, root);
+                        if (adLayout != null) {
                             // binding the included layout checks its required views
-                            ImageCardBinding.bind(previewContainer);
+                            ImageCardBinding.bind(adLayout);
                             id = 2131362398;
-                            AppCompatImageView flashIcon = (AppCompatImageView) com.bumptech.glide.f_2.g(2131362398, root);
-                            if (flashIcon != null) {
+                            AppCompatImageView backButton = (AppCompatImageView) com.bumptech.glide.f_2.g(2131362398, root);
+                            if (backButton != null) {
                                 id = 2131362410;
-                                AppCompatImageView galleryIcon = (AppCompatImageView) com.bumptech.glide.f_2.g(2131362410, root);
-                                if (galleryIcon != null) {
+                                AppCompatImageView flashButton = (AppCompatImageView) com.bumptech.glide.f_2.g(2131362410, root);
+                                if (flashButton != null) {
                                     id = 2131362415;
-                                    AppCompatTextView titleText = (AppCompatTextView) com.bumptech.glide.f_2.g(2131362415, root);
-                                    if (titleText != null) {
+                                    AppCompatTextView libraryButton = (AppCompatTextView) com.bumptech.glide.f_2.g(2131362415, root);
+                                    if (libraryButton != null) {
                                         id = 2131362748;
-                                        RelativeLayout bottomBar = (RelativeLayout) com.bumptech.glide.f_2.g(2131362748, root);
-                                        if (bottomBar != null) {
+                                        RelativeLayout previewLayout = (RelativeLayout) com.bumptech.glide.f_2.g(2131362748, root);
+                                        if (previewLayout != null) {
                                             id = 2131363004;
                                             AppCompatTextView countText = (AppCompatTextView) com.bumptech.glide.f_2.g(2131363004, root);
                                             if (countText != null) {
@@ -146,8 +130,8 @@ public final class CameraScanBinding implements a_2 {
                                                             // The cast assumes the layout's top element is a
                                                             // ConstraintLayout. Any other root type throws
                                                             // ClassCastException.
-                                                            return new CameraScanBinding((ConstraintLayout) root, backButton, frameContainer
-                                                                    , flashIcon, galleryIcon, titleText, bottomBar
+                                                            return new CameraScanBinding((ConstraintLayout) root, captureButton, frameContainer
+                                                                    , backButton, flashButton, libraryButton, previewLayout
                                                                     , countText, previewView, viewPager, zoomCameraView);
                                                         }
                                                     }

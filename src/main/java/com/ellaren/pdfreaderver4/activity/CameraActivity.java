@@ -101,7 +101,7 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
         // Read again on every resume, so a mode change made elsewhere applies on return.
         this.singleMode = c_2.i.getBoolean("key single mode", false);
         CameraHelper cameraController = getCameraController();
-        PreviewView viewFinder = ((CameraScanBinding) getBinding()).viewFinder;
+        PreviewView viewFinder = ((CameraScanBinding) getBinding()).previewView;
         cameraController.start(this, viewFinder);
         // In single mode, a document capture starts from empty results each time the screen
         // resumes.
@@ -141,13 +141,13 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
     public final void initListeners() {
         super.initListeners();
         ((CameraScanBinding) getBinding()).zoomCameraView.setItemSelect(new CameraCallback(this, 0));
-        ((CameraScanBinding) getBinding()).ivLibary.setOnClickListener(new ViewClickListener(this, 1));
+        ((CameraScanBinding) getBinding()).libraryButton.setOnClickListener(new ViewClickListener(this, 1));
         getCameraController().listener = new ActivityImageCallback(this, 0);
         ((CameraScanBinding) getBinding()).viewPager.setOnPageChangeListener(new PageChangeListener(this, 0));
-        ((CameraScanBinding) getBinding()).galleryIcon.setOnClickListener(this);
+        ((CameraScanBinding) getBinding()).flashButton.setOnClickListener(this);
         ((CameraScanBinding) getBinding()).countText.setOnClickListener(this);
+        ((CameraScanBinding) getBinding()).captureButton.setOnClickListener(this);
         ((CameraScanBinding) getBinding()).backButton.setOnClickListener(this);
-        ((CameraScanBinding) getBinding()).flashIcon.setOnClickListener(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
                 }
             }
             int icon = isTorchOff ? 2131231265 : 2131231264;
-            ((CameraScanBinding) getBinding()).galleryIcon.setImageResource(icon);
+            ((CameraScanBinding) getBinding()).flashButton.setImageResource(icon);
             return;
         }
         getCameraController().takePicture();

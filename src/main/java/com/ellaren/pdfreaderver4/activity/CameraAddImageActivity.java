@@ -83,7 +83,7 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
         // from an earlier instance.
         getViewModel().selectedItems = new ArrayList();
         CameraHelper cameraController = getCameraController();
-        PreviewView viewFinder = ((CameraScanBinding) getBinding()).viewFinder;
+        PreviewView viewFinder = ((CameraScanBinding) getBinding()).previewView;
         // The camera is started once here, not again on every resume.
         cameraController.start(this, viewFinder);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -96,9 +96,9 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
         viewPager.setAdapter(pageAdapter2);
         PageAdapter pageAdapter3 = this.pagerAdapter;
         viewPager.setOffscreenPageLimit(pageAdapter3.pages.size());
-        View ivLibary = ((CameraScanBinding) getBinding()).ivLibary;
+        View libraryButton = ((CameraScanBinding) getBinding()).libraryButton;
         // The library shortcut is hidden on this screen.
-        ivLibary.setVisibility(8);
+        libraryButton.setVisibility(8);
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
         super.initListeners();
         ((CameraScanBinding) getBinding()).zoomCameraView.setItemSelect(new CameraAddImageCallback(this, 2));
         getCameraController().listener = new ActivityImageCallback(this, 1);
-        ((CameraScanBinding) getBinding()).galleryIcon.setOnClickListener(this);
+        ((CameraScanBinding) getBinding()).flashButton.setOnClickListener(this);
         ((CameraScanBinding) getBinding()).countText.setOnClickListener(this);
+        ((CameraScanBinding) getBinding()).captureButton.setOnClickListener(this);
         ((CameraScanBinding) getBinding()).backButton.setOnClickListener(this);
-        ((CameraScanBinding) getBinding()).flashIcon.setOnClickListener(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
                 }
             }
             int icon = isTorchOff ? 2131231265 : 2131231264;
-            ((CameraScanBinding) getBinding()).galleryIcon.setImageResource(icon);
+            ((CameraScanBinding) getBinding()).flashButton.setImageResource(icon);
             return;
         }
         getCameraController().takePicture();

@@ -144,7 +144,7 @@ public class ScanJobTest {
         }
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         CameraScanBinding binding = (CameraScanBinding) camera.getBinding();
-        Screen.tap(binding.ivLibary);
+        Screen.tap(binding.libraryButton);
         PickImages.pick(camera, 3, 3);
 
         Screen.tap(binding.countText);
