@@ -7,12 +7,10 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.nav.paths.PathParts;
 import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.SuccessActivity;
 
 import extensions.FileExtensions;
-import helpers.ConnectivityUtils;
 import unit.UnitValue;
 import util.FileOpener;
 import util.Intrinsics;
@@ -65,15 +63,8 @@ public final class FileActionHandler implements b7.l_2 {
                 } else {
                     File mFile = new File(path);
                     File apk_path = new File(".apk");
-
-                    PathParts apk_name = ConnectivityUtils.splitPath(mFile);
-                    PathParts suffix = ConnectivityUtils.splitPath(apk_path);
-                    String path2 = suffix.file.getPath();
-                    Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
-                    // Whether the file ends with the ".apk" path
-                    boolean bl = true;
-                    // The file name is compared against the ".apk" extension.
-                    bl = mFile.getName().endsWith(apk_path.getName());
+                    // Whether the file's name ends with ".apk"
+                    boolean bl = mFile.getName().endsWith(apk_path.getName());
 
                     if (bl) {
                         Uri apkUri;
