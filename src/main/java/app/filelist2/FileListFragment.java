@@ -517,9 +517,8 @@ public final class FileListFragment extends BaseFragment<ItemBinding> {
             intent2.setType("application/pdf");
             intent2.addCategory("android.intent.category.DEFAULT");
             intent2.addCategory("android.intent.category.BROWSABLE");
-            // Flag 1 grants read access to the intent's URI. The file path travels in the
-            // "File_path" extra.
-            intent2.setFlags(1);
+            // The file path travels in the "File_path" extra.
+            intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent2.putExtra("File_path", model.getPath());
             // The short and long labels are both derived from the file path.
             PinnedShortcutBuilder builder = new PinnedShortcutBuilder(requireContext(), model.getPath());

@@ -80,10 +80,9 @@ public final class FileActionHandler implements b7.l_2 {
 
                         Intent intentOpenApk = new Intent(Intent.ACTION_VIEW);
                         intentOpenApk.setDataAndType(apkUri, "application/vnd.android.package-archive");
-                        // NEW_TASK plus the read-URI grant (flag 1), so the installer can read the
-                        // content Uri.
-                        intentOpenApk.addFlags(268435456);
-                        intentOpenApk.addFlags(1);
+                        // The read grant lets the installer read the content Uri.
+                        intentOpenApk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intentOpenApk.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(intentOpenApk);
                         return result;
                     }
@@ -98,7 +97,7 @@ public final class FileActionHandler implements b7.l_2 {
                         Intent intentOpenApk = new Intent();
                         intentOpenApk.setAction(Intent.ACTION_VIEW);
                         intentOpenApk.setDataAndType(apkUri, mimeType);
-                        intentOpenApk.addFlags(1);
+                        intentOpenApk.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(intentOpenApk);
                     } catch (Exception e) {
                         Toast mToast = Toast.makeText(activity, activity.getResources().getString(R.string.text_no_app_detected), Toast.LENGTH_SHORT);

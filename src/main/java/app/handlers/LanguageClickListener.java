@@ -82,7 +82,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                         Bundle bundle=new Bundle();
                         FirebaseAnalytics.getInstance(activity).logEvent(AnalyticsConstants.EVENT_PREFIX+"_Shell_Scr_Enter_FROM_OTHER_Funtion",bundle);
                         Intent intent=new Intent(activity,DocumentActivity.class);
-                        intent.setFlags(32768);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         activity.finishAffinity();
                         return;

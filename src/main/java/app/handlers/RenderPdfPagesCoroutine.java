@@ -34,8 +34,7 @@ public final class RenderPdfPagesCoroutine extends U6.g_2 implements b7.p_2 {
       ActionRunner runner = new ActionRunner(activity, 0);
       i5.I_2.k(filePath, "filePath");
 
-      // 268435456 opens the file read-only
-      try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(filePath), 268435456);
+      try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
            PdfRenderer renderer = new PdfRenderer(descriptor)) {
          int pageCount = renderer.getPageCount();
          // Each page is closed before the next one opens, because PdfRenderer allows only one open

@@ -28,7 +28,7 @@ public final class UninstallReasonClickListener implements View.OnClickListener 
             int unused = UninstallReasonActivity.ZERO;
             i5.I_2.k(activity, "this$0");
             // Open the documents screen as a fresh task
-            activity.startActivity((new Intent(activity, DocumentActivity.class)).addFlags(268468224));
+            activity.startActivity((new Intent(activity, DocumentActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             return;
          }
          case 1: {

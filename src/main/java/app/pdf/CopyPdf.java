@@ -48,8 +48,7 @@ public final class CopyPdf extends SuspendLambda implements ItemLongClickListene
         boolean failed = true;
         try
         {
-            // 0x10000000 opens the source read-only
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(source), 0x10000000);
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(source), ParcelFileDescriptor.MODE_READ_ONLY);
             if (descriptor != null)
             {
                 descriptor.close();

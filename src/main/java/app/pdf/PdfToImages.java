@@ -60,7 +60,7 @@ public final class PdfToImages extends SuspendLambda implements ItemLongClickLis
             try
             {
                 current = outputPath;
-                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), 0x10000000);
+                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
                 if (descriptor != null)
                 {
                     PdfRenderer renderer;

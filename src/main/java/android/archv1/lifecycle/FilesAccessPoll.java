@@ -27,7 +27,7 @@ public final class FilesAccessPoll implements Runnable {
       // Drops any other queued copy of this check before opening the screen.
       fragment.handler.removeCallbacks(this);
       Intent intent = new Intent(fragment.requireContext(), DocumentActivity.class);
-      intent.addFlags(603979776);
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       fragment.startActivity(intent);
     } else {
       // Checks again every 200 ms until access is granted.

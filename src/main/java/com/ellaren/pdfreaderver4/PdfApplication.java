@@ -47,7 +47,7 @@ public final class PdfApplication extends AdsApplication {
 
     @Override
     public final Intent getIntentOpenNotification() {
-        return new Intent(getApplicationContext(), NotificationActivity.class).addFlags(268468224);
+        return new Intent(getApplicationContext(), NotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     @Override

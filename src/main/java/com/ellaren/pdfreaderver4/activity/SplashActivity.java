@@ -146,7 +146,7 @@ public final class SplashActivity extends BaseActivity2 {
     public final void openDocumentActivity() {
         Intent intentDocument = new Intent(this, DocumentActivity.class);
         // The flag clears the existing task, so back from documents does not return to the splash.
-        intentDocument.setFlags(32768);
+        intentDocument.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intentDocument.putExtra("File_path", getIntent().getStringExtra("File_path"));
         startActivity(intentDocument);
         finishAffinity();
