@@ -34,7 +34,7 @@ public abstract class AnimationHelper {
      */
     public static final void animateSlideIn(final boolean b, final ConstraintLayout constraintLayout, final long n) {
         if (constraintLayout != null && !constraintLayout.isShown()) {
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             final Techniques slideInDown;
             if (b) {
                 slideInDown = Techniques.SlideInDown;

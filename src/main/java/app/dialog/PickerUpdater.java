@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -64,13 +65,13 @@ public final class PickerUpdater implements b7.l_2 {
                     I_2.B("binding");
                     throw null;
                 }
-                ((RecyclerView) itemPickerBinding2.recyclerView).setVisibility(0);
+                ((RecyclerView) itemPickerBinding2.recyclerView).setVisibility(View.VISIBLE);
                 ItemPickerBinding itemPickerBinding3 = itemPickerDialog.binding;
                 if (itemPickerBinding3 == null) {
                     I_2.B("binding");
                     throw null;
                 }
-                ((ProgressBar) itemPickerBinding3.progressBar).setVisibility(8);
+                ((ProgressBar) itemPickerBinding3.progressBar).setVisibility(View.GONE);
                 SwipeFileAdapter adapter = itemPickerDialog.adapter;
                 if (adapter == null) {
                     I_2.B("adapter");

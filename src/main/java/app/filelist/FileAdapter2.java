@@ -49,12 +49,12 @@ public final class FileAdapter2 extends ItemListAdapter {
         // other view. PDFs show secondaryView; other files load the path itself as an image into
         // iconView.
         if (isPdf) {
-            ((AppCompatImageView) fileRowBinding.secondaryView).setVisibility(0);
-            ((AppCompatImageView) fileRowBinding.iconView).setVisibility(8);
+            ((AppCompatImageView) fileRowBinding.secondaryView).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) fileRowBinding.iconView).setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) fileRowBinding.secondaryView).setVisibility(8);
+            ((AppCompatImageView) fileRowBinding.secondaryView).setVisibility(View.GONE);
             AppCompatImageView iconView = (AppCompatImageView) fileRowBinding.iconView;
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.e(fileAdapter2.context).i(Drawable.class).z(str);
             request.y(iconView);
         }

@@ -57,7 +57,7 @@ public final class CropFragment extends BaseGlobalFragment<CropBinding> {
             // Handler() binds to the current thread's Looper, so this call must run on a thread
             // that has one. The posted task runs about 300 ms later.
             new Handler().postDelayed(new androidx.activity.d_2(cropFragment, 26), 300L);
-            ((CropBinding)cropFragment.getBinding()).progressBar.setVisibility(8);
+            ((CropBinding)cropFragment.getBinding()).progressBar.setVisibility(View.GONE);
             // Detection starts only when no crop points are set.
             if(cropFragment.cropPoints == null) {
                 ((CropBinding)cropFragment.getBinding()).imageCrop.getFullImgCropPoints();

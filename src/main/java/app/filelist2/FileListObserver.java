@@ -77,7 +77,7 @@ public final class FileListObserver implements FileCallback {
                         } else {
                             final View layoutEmptyFile = ((ItemBinding) owner.getBinding()).layoutEmptyFile;
                             KotlinHelpers.checkNotNullExpressionValue(layoutEmptyFile, "layoutEmptyFile");
-                            layoutEmptyFile.setVisibility(8);
+                            layoutEmptyFile.setVisibility(View.GONE);
                         }
 
                         ((ItemBinding) owner.getBinding()).swipeRefresh.setRefreshing(false);

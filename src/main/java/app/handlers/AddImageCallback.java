@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.supportv1.v4.app.b_2;
+import android.view.View;
 import android.widget.TextView;
 
 import app.filelist.ImageAdapter;
@@ -93,7 +94,7 @@ public final class AddImageCallback implements b7.l_2 {
                     TextView detailText=((ActivityAddImageBinding)activity.getBinding()).detailText;
                     String combined=b_2.p(DateFormatter.format(updatedFile.getDate(),"MMM dd, yyyy")," | ",updatedFile.getSizeString());
                     detailText.setText(combined);
-                    ((ActivityAddImageBinding)activity.getBinding()).infoLayout.setVisibility(0);
+                    ((ActivityAddImageBinding)activity.getBinding()).infoLayout.setVisibility(View.VISIBLE);
                 }
                 return counter;
             default:

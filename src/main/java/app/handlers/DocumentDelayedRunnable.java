@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
@@ -45,10 +46,10 @@ public final class DocumentDelayedRunnable implements Runnable {
          {
            DocumentActivity activity = this.activity;
            int defaultTabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
-           // All four conditions must hold for a banner. Otherwise the container is set to GONE
-           // (8), so it takes up no space.
+           // All four conditions must hold for a banner. Otherwise the container is set to GONE,
+           // so it takes up no space.
            if (AdConfig.showHomeBanner && NetworkUtils.isOnline(activity) && ConsentHelper.getInstance(activity).canRequestAds() && Admob.getInstance().isLoadFullAds()) {
-             ((DrawerMainBinding) activity.getBinding()).fragmentContainer.setVisibility(0);
+             ((DrawerMainBinding) activity.getBinding()).fragmentContainer.setVisibility(View.VISIBLE);
              BannerPlugin.Config config = new BannerPlugin.Config();
              config.defaultAdUnitId = activity.getString(2131951709);
              config.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -57,7 +58,7 @@ public final class DocumentDelayedRunnable implements Runnable {
              config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec = (int) RemoteSettings.getInstance().getNumber("cb_fetch_interval");
              Admob.getInstance().loadBannerPlugin(activity, (ViewGroup) activity.findViewById(2131362250), (ViewGroup) activity.findViewById(2131362354), config);
            } else {
-             ((DrawerMainBinding) activity.getBinding()).fragmentContainer.setVisibility(8);
+             ((DrawerMainBinding) activity.getBinding()).fragmentContainer.setVisibility(View.GONE);
            }
 
            // A native ad is requested only when none is preloaded, which avoids a second request.

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.Dialog;
+import android.view.View;
 
 import app.ui.binding.DrawerMainBinding;
 import app.ui.dialog.RatingDialog;
@@ -42,7 +43,7 @@ public final class RatingDismissAction implements FileCallback {
         if (hideItem) {
             int mode = DocumentActivity.DEFAULT_TAB_INDEX;
             DrawerMainBinding drawerMainBinding = (DrawerMainBinding) activity.getBinding();
-            ((ItemFunctionView) drawerMainBinding.toolbarInclude.rateView).setVisibility(8);
+            ((ItemFunctionView) drawerMainBinding.toolbarInclude.rateView).setVisibility(View.GONE);
         }
         if (exitOnFail) {
             activity.finishAffinity();

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import app.nav.ReviewManager;
 import app.ui.binding.DrawerMainBinding;
 import app.ui.dialog.RatingDialog;
@@ -54,7 +56,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
             if (hideItem) {
                 int tabIndex = DocumentActivity.DEFAULT_TAB_INDEX;
                 DrawerMainBinding drawerMainBinding = (DrawerMainBinding) activity.getBinding();
-                ((ItemFunctionView) drawerMainBinding.toolbarInclude.rateView).setVisibility(8);
+                ((ItemFunctionView) drawerMainBinding.toolbarInclude.rateView).setVisibility(View.GONE);
             }
             if (exitOnFail) {
                 activity.finishAffinity();

@@ -149,7 +149,7 @@ public final class AddImageActivity extends BaseView implements View.OnClickList
         // A banner is shown only if consent allows ads and the banner flag is on. Otherwise the
         // container is hidden.
         if (ConsentHelper.getInstance(this).canRequestAds() && AdConfig.bannerEnabled) {
-            ((ActivityAddImageBinding) getBinding()).frameContainer.setVisibility(0);
+            ((ActivityAddImageBinding) getBinding()).frameContainer.setVisibility(View.VISIBLE);
             BannerPlugin.Config config = new BannerPlugin.Config();
             config.defaultAdUnitId = getString(2131951709);
             config.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -162,7 +162,7 @@ public final class AddImageActivity extends BaseView implements View.OnClickList
             // binding has inflated.
             Admob.getInstance().loadBannerPlugin(this, (ViewGroup) findViewById(2131362250), (ViewGroup) findViewById(2131362354), config);
         } else {
-            ((ActivityAddImageBinding) getBinding()).frameContainer.setVisibility(8);
+            ((ActivityAddImageBinding) getBinding()).frameContainer.setVisibility(View.GONE);
         }
     }
 
@@ -237,7 +237,7 @@ public final class AddImageActivity extends BaseView implements View.OnClickList
                 BaseView.openPicker(this, 1, new AddImageCallback(this, 1));
             }
         } else {
-            ((ActivityAddImageBinding) getBinding()).llOverlay.setVisibility(8);
+            ((ActivityAddImageBinding) getBinding()).llOverlay.setVisibility(View.GONE);
         }
     }
 

@@ -124,7 +124,7 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
         // is added above.
         viewPager.setOffscreenPageLimit(pageAdapter3.pages.size());
         if (ConsentHelper.getInstance(this).canRequestAds() && AdConfig.bannerEnabled) {
-            ((CameraScanBinding) getBinding()).frameContainer.setVisibility(0);
+            ((CameraScanBinding) getBinding()).frameContainer.setVisibility(View.VISIBLE);
             BannerPlugin.Config config = new BannerPlugin.Config();
             config.defaultAdUnitId = getString(2131951709);
             config.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -134,7 +134,7 @@ public final class CameraActivity extends PdfScanActivity implements View.OnClic
             Admob.getInstance().loadBannerPlugin(this, (ViewGroup) findViewById(2131362250), (ViewGroup) findViewById(2131362354), config);
             return;
         }
-        ((CameraScanBinding) getBinding()).frameContainer.setVisibility(8);
+        ((CameraScanBinding) getBinding()).frameContainer.setVisibility(View.GONE);
     }
 
     @Override

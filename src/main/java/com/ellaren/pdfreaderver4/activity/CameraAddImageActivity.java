@@ -98,7 +98,7 @@ public final class CameraAddImageActivity extends PdfScanActivity implements Vie
         viewPager.setOffscreenPageLimit(pageAdapter3.pages.size());
         View libraryButton = ((CameraScanBinding) getBinding()).libraryButton;
         // The library shortcut is hidden on this screen.
-        libraryButton.setVisibility(8);
+        libraryButton.setVisibility(View.GONE);
     }
 
     @Override

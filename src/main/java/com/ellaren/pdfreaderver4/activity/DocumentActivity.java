@@ -696,7 +696,7 @@ public final class DocumentActivity extends ObserverActivity {
             if (fileListFragment != null) {
                 View root = ((FileListBinding) fileListFragment.getBinding()).emptyState.getRoot();
                 LangUtils.checkNotNull(root, "getRoot(...)");
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             }
         }
 

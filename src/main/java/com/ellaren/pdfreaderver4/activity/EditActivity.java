@@ -312,13 +312,13 @@ public final class EditActivity extends PdfScanActivity implements View.OnClickL
             I_2.B("binding");
             throw null;
         }
-        ((AppCompatImageView) previousBinding.btnPrevious).setVisibility(8);
+        ((AppCompatImageView) previousBinding.btnPrevious).setVisibility(View.GONE);
         FileRowBinding nextBinding = statusLayout.binding;
         if (nextBinding == null) {
             I_2.B("binding");
             throw null;
         }
-        ((AppCompatImageView) nextBinding.btnNext).setVisibility(8);
+        ((AppCompatImageView) nextBinding.btnNext).setVisibility(View.GONE);
         ((BottomNavPagerBinding) getBinding()).bottomNav.getMenu().findItem(R.id.menuExport).setVisible(getFileViewModel().fileType == FileType.DOCUMENT);
     }
 

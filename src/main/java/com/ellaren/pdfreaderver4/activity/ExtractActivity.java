@@ -117,7 +117,7 @@ public final class ExtractActivity extends BaseView implements View.OnClickListe
         if (valueOf != null && valueOf.intValue() == R.id.btnBack) {
             onBackPressed();
         } else if (valueOf != null && valueOf.intValue() == R.id.btnAds) {
-            ((ListSectionBinding) getBinding()).containerNativeAd.setVisibility(8);
+            ((ListSectionBinding) getBinding()).containerNativeAd.setVisibility(View.GONE);
         }
     }
 
@@ -127,7 +127,7 @@ public final class ExtractActivity extends BaseView implements View.OnClickListe
         // The banner loads only when consent allows ads and AdConfig.showBanner is on. Otherwise
         // the container is GONE.
         if (ConsentHelper.getInstance(this).canRequestAds() && AdConfig.showBanner) {
-            ((ListSectionBinding) getBinding()).adContainer.setVisibility(0);
+            ((ListSectionBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
             BannerPlugin.Config bannerPlugin = new BannerPlugin.Config();
             bannerPlugin.defaultAdUnitId = getString(R.string.banner_all);
             bannerPlugin.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -138,7 +138,7 @@ public final class ExtractActivity extends BaseView implements View.OnClickListe
             bannerPlugin.defaultCBFetchIntervalSec = option;
             Admob.getInstance().loadBannerPlugin( this, (ViewGroup) findViewById(R.id.adContainer), (ViewGroup) findViewById(R.id.layoutAdContainer), bannerPlugin );
         } else {
-            ((ListSectionBinding) getBinding()).adContainer.setVisibility(8);
+            ((ListSectionBinding) getBinding()).adContainer.setVisibility(View.GONE);
         }
     }
 

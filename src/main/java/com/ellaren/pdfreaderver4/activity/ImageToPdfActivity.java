@@ -81,7 +81,7 @@ public final class ImageToPdfActivity extends BaseView implements View.OnClickLi
         // The add button is handled by the final else branch, since the check here is negated. A
         // null view falls in here and matches nothing.
         if (valueOf != null && valueOf.intValue() == R.id.btnAds) {
-            ((ImageToPdfActivityBinding) getBinding()).containerNativeAd.setVisibility(8);
+            ((ImageToPdfActivityBinding) getBinding()).containerNativeAd.setVisibility(View.GONE);
         } else if (valueOf != null && valueOf.intValue() == R.id.btnBack) {
             onBackPressed();
         } else if (valueOf == null || valueOf.intValue() != R.id.btnAdd) {
@@ -145,7 +145,7 @@ public final class ImageToPdfActivity extends BaseView implements View.OnClickLi
         // The ItemTouchCallback helper is attached to the same list the adapter fills.
         new v_2(new ItemTouchCallback(this, 1)).h(((ImageToPdfActivityBinding) getBinding()).rvImages);
         if (ConsentHelper.getInstance(this).canRequestAds() && AdConfig.showBanner) {
-            ((ImageToPdfActivityBinding) getBinding()).adContainer.setVisibility(0);
+            ((ImageToPdfActivityBinding) getBinding()).adContainer.setVisibility(View.VISIBLE);
             BannerPlugin.Config bannerPlugin = new BannerPlugin.Config();
             bannerPlugin.defaultAdUnitId = getString(R.string.banner_all);
             bannerPlugin.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -154,7 +154,7 @@ public final class ImageToPdfActivity extends BaseView implements View.OnClickLi
             bannerPlugin.defaultCBFetchIntervalSec = option;
             Admob.getInstance().loadBannerPlugin( this, (ViewGroup) findViewById(R.id.adContainer), (ViewGroup) findViewById(R.id.layoutAdContainer), bannerPlugin );
         } else {
-            ((ImageToPdfActivityBinding) getBinding()).adContainer.setVisibility(8);
+            ((ImageToPdfActivityBinding) getBinding()).adContainer.setVisibility(View.GONE);
         }
     }
 

@@ -66,7 +66,7 @@ public final class SettingActivity extends BaseActivity2 {
         // The banner loads only when all three checks pass. Otherwise the ad frame is hidden so it
         // takes no space.
         if (n_2.o(this) && ConsentHelper.getInstance(this).canRequestAds() && AdConfig.bannerEnabled) {
-            ((SettingBinding) getBinding()).frameAd.setVisibility(0);
+            ((SettingBinding) getBinding()).frameAd.setVisibility(View.VISIBLE);
             BannerPlugin.Config cbConfig = new BannerPlugin.Config();
             cbConfig.defaultAdUnitId = getString(2131951709);
             cbConfig.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -76,7 +76,7 @@ public final class SettingActivity extends BaseActivity2 {
             cbConfig.defaultCBFetchIntervalSec = cbConfig.defaultRefreshRateSec;
             Admob.getInstance().loadBannerPlugin(this, (ViewGroup) findViewById(2131362250), (ViewGroup) findViewById(2131362354), cbConfig);
         } else {
-            ((SettingBinding) getBinding()).frameAd.setVisibility(8);
+            ((SettingBinding) getBinding()).frameAd.setVisibility(View.GONE);
         }
         ImageView imageView = ((SettingBinding) getBinding()).swichtStay;
         // The icon reflects the stored preference. It defaults to false, so a fresh install shows

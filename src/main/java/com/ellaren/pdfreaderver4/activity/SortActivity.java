@@ -101,7 +101,7 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
         // Must follow the mode assignment, since it copies layoutMode into the adapter.
         applyLayoutManager();
         if (ConsentHelper.getInstance(this).canRequestAds() && AdConfig.bannerEnabled) {
-            ((SortBinding) getBinding()).frameAd.setVisibility(0);
+            ((SortBinding) getBinding()).frameAd.setVisibility(View.VISIBLE);
             BannerPlugin.Config config = new BannerPlugin.Config();
             config.defaultAdUnitId = getString(2131951709);
             config.defaultBannerType = BannerPlugin.BannerType.Adaptive;
@@ -111,7 +111,7 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
             config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec;
             Admob.getInstance().loadBannerPlugin(this, (ViewGroup) findViewById(2131362250), (ViewGroup) findViewById(2131362354), config);
         } else {
-            ((SortBinding) getBinding()).frameAd.setVisibility(8);
+            ((SortBinding) getBinding()).frameAd.setVisibility(View.GONE);
         }
     }
 
@@ -237,7 +237,7 @@ public final class SortActivity extends PdfScanActivity implements View.OnClickL
                     exportQualityDialog.show();
                 }
             } else {
-                ((SortBinding) getBinding()).layoutTip.setVisibility(8);
+                ((SortBinding) getBinding()).layoutTip.setVisibility(View.GONE);
             }
         } else {
             onBackPressed();
