@@ -97,39 +97,39 @@ public final class AppInitializer {
                 throw new IllegalStateException("Cannot initialize " + cycle + ". Cycle detected.");
             }
             synchronized (LOCK) {
-            if (!this.components.containsKey(clazz)) {
-                initializing.add(clazz);
-                try {
-                    // Each component needs a declared no-argument constructor.
-                    Class<? extends Object>[] constructorTypes = new Class[0];
-                    Constructor<?> constructor = clazz.getDeclaredConstructor(constructorTypes);
-                    Object[] args = new Object[0];
-                    Component startupComponent = (Component) constructor.newInstance(args);
-                    List dependencies = startupComponent.dependencies();
-                    if (!dependencies.isEmpty()) {
-                        Iterator it = dependencies.iterator();
-                        while (it.hasNext()) {
-                            Class dependency = (Class) it.next();
-                            // Dependencies are created before this component's create() runs, so
-                            // they are already in components when it needs them.
-                            if (!this.components.containsKey(dependency)) {
-                                initializeComponent(dependency, initializing);
+                if (!this.components.containsKey(clazz)) {
+                    initializing.add(clazz);
+                    try {
+                        // Each component needs a declared no-argument constructor.
+                        Class<? extends Object>[] constructorTypes = new Class[0];
+                        Constructor<?> constructor = clazz.getDeclaredConstructor(constructorTypes);
+                        Object[] args = new Object[0];
+                        Component startupComponent = (Component) constructor.newInstance(args);
+                        List dependencies = startupComponent.dependencies();
+                        if (!dependencies.isEmpty()) {
+                            Iterator it = dependencies.iterator();
+                            while (it.hasNext()) {
+                                Class dependency = (Class) it.next();
+                                // Dependencies are created before this component's create() runs, so
+                                // they are already in components when it needs them.
+                                if (!this.components.containsKey(dependency)) {
+                                    initializeComponent(dependency, initializing);
+                                }
                             }
                         }
+                        componentInstance = startupComponent.create(this.appContext);
+                        initializing.remove(clazz);
+                        // Stored only after create() returns. A component that throws is not cached
+                        // and is attempted again on the next request.
+                        this.components.put(clazz, componentInstance);
+                    } catch (Throwable t) {
+                        // Every failure is wrapped, including a cycle IllegalStateException raised by
+                        // a nested call.
+                        throw new InitializerException(t);
                     }
-                    componentInstance = startupComponent.create(this.appContext);
-                    initializing.remove(clazz);
-                    // Stored only after create() returns. A component that throws is not cached
-                    // and is attempted again on the next request.
-                    this.components.put(clazz, componentInstance);
-                } catch (Throwable t) {
-                    // Every failure is wrapped, including a cycle IllegalStateException raised by
-                    // a nested call.
-                    throw new InitializerException(t);
+                } else {
+                    componentInstance = this.components.get(clazz);
                 }
-            } else {
-                componentInstance = this.components.get(clazz);
-            }
             }
         } finally {
             // Ended even when tracing was not enabled.
