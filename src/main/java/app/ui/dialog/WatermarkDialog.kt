@@ -146,7 +146,7 @@ class WatermarkDialog(
             watermarkText.isEmpty() -> {
                 binding.watermarkLayout.error = context.resources.getString(R.string.valid_no_empty)
             }
-            angle.isEmpty() || rotation == null -> {
+            rotation == null -> {
                 binding.rotationLayout.error = context.resources.getString(R.string.valid_no_empty)
             }
             size == null -> {
@@ -170,9 +170,9 @@ class WatermarkDialog(
                         "STRIKETHRU" -> Font.STRIKETHRU
                         else -> Font.NORMAL
                     }
-                    // Both values were parsed and checked above, so they are non-null here.
-                    rotationAngle = rotation!!
-                    textSize = size!!
+                    // Both values were parsed and checked above.
+                    rotationAngle = rotation
+                    textSize = size
                     // The ARGB int is split into channels. For example, 0x80FF0000 gives red 255,
                     // green 0, blue 0, alpha 128.
                     val colorInt = binding.colorPicker.color
