@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 
 /**
  * Encrypts the PDF at path in place. It writes an encrypted copy to a temporary file and renames
@@ -49,8 +50,9 @@ public final class EncryptPdfCoroutine extends U6.g_2 implements p_2 {
             final Charset charset = j7.a_2.a;
             final byte[] bytes = password.getBytes(charset);
             I_2.j(bytes, "getBytes(...)");
-            final byte[] bytes2 = "OWNER_PASSWORD_PLACEHOLDER".getBytes(charset);
-            I_2.j(bytes2, "getBytes(...)");
+            // The owner password is random and kept nowhere, so no one can lift the restrictions.
+            final byte[] bytes2 = new byte[32];
+            new SecureRandom().nextBytes(bytes2);
             pdfStamper.setEncryption(bytes, bytes2, 2068, 2);
             // The stamper is closed before the reader, so the encrypted file is complete before
             // the rename.

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
+import com.ellaren.pdfreaderver4.R;
 import com.ellaren.pdfreaderver4.activity.ExtractActivity;
 
 import java.io.File;
@@ -56,6 +57,8 @@ public final class RenderPdfPagesCoroutine extends U6.g_2 implements b7.p_2 {
             runner.invoke(bitmap, pageIndex);
          }
       } catch (Exception e) {
+         // A damaged, locked or unreadable file is reported; the pages rendered before it stay.
+         activity.runOnUiThread(() -> activity.showToast(activity.getString(R.string.file_corruption_format)));
       }
 
       return P6.l_2.a;

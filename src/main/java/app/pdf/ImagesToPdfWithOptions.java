@@ -22,6 +22,7 @@ import util.Intrinsics;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 
 import result.ErrorHandler;
@@ -93,9 +94,10 @@ public final class ImagesToPdfWithOptions extends SuspendLambda implements ItemL
             if (encrypt)
             {
                 Charset charset = CharsetDefaults.DEFAULT;
-                // Both passwords are encoded with the same charset.
                 byte[] userBytes = userPassword.getBytes(charset);
-                byte[] ownerBytes = "OWNER_PASSWORD".getBytes(charset);
+                // The owner password is random and kept nowhere, so no one can lift the restrictions.
+                byte[] ownerBytes = new byte[32];
+                new SecureRandom().nextBytes(ownerBytes);
                 writer.setEncryption(userBytes, ownerBytes, 2068, 2);
             }
             document.open();

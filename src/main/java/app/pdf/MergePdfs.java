@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 import java.util.List;
 
 import result.ErrorHandler;
@@ -69,7 +70,9 @@ public final class MergePdfs extends SuspendLambda implements ItemLongClickListe
             {
                 Charset charset = CharsetDefaults.DEFAULT;
                 byte[] userBytes = userPassword.getBytes(charset);
-                byte[] ownerBytes = "OWNER_PASSWORD".getBytes(charset);
+                // The owner password is random and kept nowhere, so no one can lift the restrictions.
+                byte[] ownerBytes = new byte[32];
+                new SecureRandom().nextBytes(ownerBytes);
                 // Encryption is set before document.open(), as PdfCopy requires.
                 copy.setEncryption(userBytes, ownerBytes, 2068, 2);
             }

@@ -199,7 +199,7 @@ public final class BlipsService implements BlipsSender, BlipsCollector {
             if (!payload.isEmpty()) {
                 eventData.put("payload", payload);
             }
-            BlipsEvent blipsEvent = BlipsEvent.create(timestamp, channel);
+            BlipsEvent blipsEvent = BlipsEvent.create(timestamp, channel, eventData);
             BlipsSendTask blipsSendTask = new BlipsSendTask(this, blipsEvent);
             // Queuing happens on the executor, so this method returns before the event is added.
             this.executor.execute(blipsSendTask);

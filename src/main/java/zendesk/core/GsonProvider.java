@@ -7,11 +7,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import com.zendesk.service.ZendeskDateTypeAdapter;
 
 import java.util.Date;
-
-import reflect.TypeReference;
 
 public final class GsonProvider implements Provider {
     public static final GsonProvider INSTANCE = new GsonProvider();
@@ -28,7 +27,7 @@ public final class GsonProvider implements Provider {
         builder.excludeFieldsWithModifiers(modifiers);
         ZendeskDateTypeAdapter adapter = new ZendeskDateTypeAdapter();
         // Date fields use ZendeskDateTypeAdapter instead of Gson's default date handling.
-        TypeAdapterFactory factory = TypeAdapters.newFactory(new TypeReference<>(Date.class), adapter);
+        TypeAdapterFactory factory = TypeAdapters.newFactory(TypeToken.get(Date.class), adapter);
         builder.registerTypeAdapterFactory(factory);
         return builder.create();
     }

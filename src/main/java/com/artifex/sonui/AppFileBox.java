@@ -676,7 +676,7 @@ class AppFileBox extends AppFile
 		}
 	}
 
-	private void fetchFolderItems(String folderId, String name, final ArrayList<AppFile> files) {
+	private void fetchFolderItems(String folderId, String name, final ArrayList<AppFile> files) throws j2.d_2 {
 		try {
 
 			o_2 info = null;
@@ -686,8 +686,9 @@ class AppFileBox extends AppFile
 			info.o("name", "modified_at", "id", "size");
 			android.supportv1.v4.app.b_2.w(info.k());
 		} catch (j2.d_2 e) {
+			// A failed fetch goes to the caller, which reports it instead of an empty folder.
 			e.printStackTrace();
-			return;
+			throw e;
 		}
 		// reached only after a completed request; ends in a NullPointerException
 		throw null;
@@ -712,8 +713,12 @@ class AppFileBox extends AppFile
 						boolean succeeded = false;
 						@Override
 						protected Void doInBackground(Void... params) 	{
-							fetchFolderItems(boxId, null, entries);
-							succeeded = true;
+							try {
+								fetchFolderItems(boxId, null, entries);
+								succeeded = true;
+							} catch (j2.d_2 e) {
+								e.printStackTrace();
+							}
 							return null;
 						}
 
@@ -759,7 +764,11 @@ class AppFileBox extends AppFile
 						protected Void doInBackground(Void... params) {
 							ArrayList<AppFile> files = new ArrayList<AppFile>();
 							// search in the folder for the file or folder
-							fetchFolderItems(parentId, name, files);
+							try {
+								fetchFolderItems(parentId, name, files);
+							} catch (j2.d_2 e) {
+								e.printStackTrace();
+							}
 							// A match counts only if its folder flag equals this entry's, so a
 							// file does not satisfy a folder of the same name.
 							for (AppFile f : files) {

@@ -198,4 +198,20 @@ public class ToolScreensTest {
         assertEquals(activity.getString(R.string.toast_no_selected_page), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void extractOfDamagedFileSaysSo() throws Exception {
+        File source = new File(root, "damaged.pdf");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            out.write("%PDF-1.4 cut off".getBytes());
+        }
+        Intent intent = new Intent().putExtra("file path", source.getPath());
+        ExtractActivity activity = Robolectric.buildActivity(ExtractActivity.class, intent).setup().get();
+        String expected = activity.getString(R.string.file_corruption_format);
+        for (int i = 0; i < 200 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
 }
